@@ -1,0 +1,21 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Ad listener whose close callback does nothing.
+ */
+class AdClosedListener2 extends AdListener
+{
+    final Xpoetrasajx1 splashActivity;
+
+    AdClosedListener2(Xpoetrasajx1  splashActivity)
+    {
+        this.splashActivity = splashActivity;
+    }
+
+    @Override
+    public void onAdClosed()
+    {
+    }
+}

@@ -1,0 +1,21 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class BackgroundOpacityListener implements SeekBar.OnSeekBarChangeListener {
+	
+	final Biosnaiuiosiu1 owner;
+	
+	BackgroundOpacityListener(Biosnaiuiosiu1 activity) { owner = activity; }
+	
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		// change opacity of background color
+		owner.textEditor.setBackgroundColor(Color.argb(progress, Color.red(owner.backgroundColor), Color.green(owner.backgroundColor), Color.blue(owner.backgroundColor)));
+	}
+	
+	@Override public void onStartTrackingTouch(SeekBar seekBar) {}
+	@Override public void onStopTrackingTouch(SeekBar seekBar) {}
+	
+}

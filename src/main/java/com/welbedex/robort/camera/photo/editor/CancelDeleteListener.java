@@ -1,0 +1,19 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog and keeps the photo.
+ */
+class CancelDeleteListener implements DialogInterface.OnClickListener {
+    final DeletePhotoClickListener owner;
+
+    CancelDeleteListener(DeletePhotoClickListener this$0) {
+        this.owner = this$0;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+}

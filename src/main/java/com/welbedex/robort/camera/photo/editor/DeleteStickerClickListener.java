@@ -1,0 +1,25 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+//listener to handle deleting user images in the collage
+class DeleteStickerClickListener implements View.OnClickListener {
+    final TattooView owner;
+
+    DeleteStickerClickListener(TattooView this$0) {
+        this.owner = this$0;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!owner.locked) {
+            owner.parentView = (RelativeLayout) owner.getParent();
+            // Clicks the parent before removal so its click handler runs while the sticker is
+            // still attached.
+            owner.parentView.performClick();
+            owner.parentView.removeView(owner.itemView);
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog and does nothing else.
+ */
+class DismissDialogListener implements View.OnClickListener {
+    final ImageResultActivity activity;
+    private final Dialog dialog;
+
+    DismissDialogListener(ImageResultActivity this$0, Dialog dialog) {
+        this.activity = this$0;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens the editor for the current photo and then shows an ad.
+ */
+class EditPhotoClickListener implements View.OnClickListener {
+    final ImageResultActivity activity;
+
+    EditPhotoClickListener(ImageResultActivity this$0) {
+        this.activity = this$0;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Any failure is swallowed, so neither the editor nor the ad appears.
+        try {
+            // Sets launch mode 1 before starting the editor, which can read it from CollageApp.
+            CollageApp.launchMode = 1;
+            Intent intent = new Intent(this.activity, PhotoEditActivity.class);
+            intent.setData(Uri.parse(CollageApp.photoPath));
+            this.activity.startActivity(intent);
+            this.activity.showAd();
+        } catch (Exception e) {
+        }
+    }
+}

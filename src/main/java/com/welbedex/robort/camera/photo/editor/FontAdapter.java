@@ -1,0 +1,78 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+
+/**
+ * Grid adapter that shows one sample text per font asset path, drawn in that font.
+ */
+public class FontAdapter extends BaseAdapter {
+	
+	Context context;
+	private int layoutId;
+	private String[] paths;
+	private d_2 options;
+	StickerSelectListener listener;
+    /**
+     * Static, so one value is shared by every instance.
+     */
+    public static String defaultValue = "y";	
+	
+	public FontAdapter(Context context, int layoutId, String[] data, StickerSelectListener listener) {
+		this.context = context;
+		this.listener = listener;
+		this.layoutId = layoutId;
+		this.paths = data;
+		options = new f_2()
+		.b(R.drawable.fotolod1)
+		.d(android.R.drawable.ic_menu_gallery)
+		.c(android.R.drawable.ic_menu_gallery)
+				.a();
+	}
+	
+	@Override
+	@SuppressLint("ViewHolder")
+	public View getView(int position, View convertView, ViewGroup parent) {
+			View view = LayoutInflater.from(context).inflate(R.layout.cdertysper, parent, false);
+		    
+			TextView img = (TextView) view.findViewById(R.id.tatoo_txts);
+			
+			// The tag keeps the asset path so the click listener can tell which font was picked.
+			img.setTag(paths[position]);
+			// Throws if the path is not a valid font asset; paths must be relative to the assets
+			// folder.
+			Typeface tf = Typeface.createFromAsset(context.getAssets(), paths[position]);
+			img.setTypeface(tf);
+		    
+		    img.setOnClickListener(new TagClickListener(this, img));
+		    
+		    return view;
+	    
+		}
+	
+	@Override
+	public int getCount() {
+		return paths.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		// No item objects are exposed, and all ids are 0; callers must work from the view tag.
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.view.View;
+
+class ImageLClickListener implements View.OnClickListener {
+	
+	final Biosnaiuiosiu1 owner;
+	
+	ImageLClickListener(Biosnaiuiosiu1 activity) {
+		owner = activity;
+	}
+
+	
+	
+	@Override
+	public void onClick(View v) {
+		
+		// Uses the "imagestrfile" kind rather than the vector one, so imageL goes in as an image
+		// sticker.
+		owner.tattooAdapter.addSticker(StickerResources.imageL,"imagestrfile");
+		
+	}
+	
+
+}

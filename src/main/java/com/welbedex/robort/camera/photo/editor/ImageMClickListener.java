@@ -1,0 +1,24 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.view.View;
+
+class ImageMClickListener implements View.OnClickListener {
+	
+	final Biosnaiuiosiu1 owner;
+	
+	ImageMClickListener(Biosnaiuiosiu1 activity) {
+		owner = activity;
+	}
+
+	
+	
+	@Override
+	public void onClick(View v) {
+		
+		// Uses the "imagestrfile" kind, so imageM goes in as an image sticker.
+		owner.tattooAdapter.addSticker(StickerResources.imageM,"imagestrfile");
+		
+	}
+	
+
+}

@@ -1,0 +1,37 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Works like DefaultMarketClickListener, but the package id comes from the caller, so one class
+ * serves any listed app.
+ */
+class MarketUrlClickListener implements View.OnClickListener {
+    final Biosnaiuiosic1 activity;
+    private final Dialog dialog;
+    private final String marketId;
+
+    MarketUrlClickListener(Biosnaiuiosic1 activity2, Dialog dialog2, String str) {
+        this.activity = activity2;
+        this.dialog = dialog2;
+        this.marketId = str;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        if (CollageApp.isNetworkAvailable(this.activity.getApplicationContext())) {
+            try {
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(this.marketId).toString())));
+                return;
+            } catch (Exception e) {
+                return;
+            }
+        }
+        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+    }
+}

@@ -1,0 +1,44 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.welbedex.robort.camera.photo.editor.manubar.AppConstants;
+
+/**
+ * Closes the dialog, then opens the store page for the more-apps package when a network is
+ * available.
+ */
+class MoreAppsLinkClickListener implements View.OnClickListener
+{
+	final Xpoetrasajx1 splashActivity;
+	private final Dialog dialog;
+
+	MoreAppsLinkClickListener(Xpoetrasajx1 splashActivity3, Dialog dialog2) {
+		this.splashActivity = splashActivity3;
+		this.dialog = dialog2;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+		if (CollageApp.isNetworkAvailable(splashActivity
+				.getApplicationContext())) {
+
+			try {
+				// Launch errors are swallowed, so the click may do nothing visible.
+				splashActivity.startActivity(new Intent(
+						"android.intent.action.VIEW",
+						Uri.parse("market://details?id=" + AppConstants.MORE_APPS_PACKAGE)));
+			} catch (Exception e) {
+			}
+		} else {
+			Toast.makeText(splashActivity.getApplicationContext(),
+					"Please Connect Internet....",
+					Toast.LENGTH_SHORT).show();
+		}
+	}
+}

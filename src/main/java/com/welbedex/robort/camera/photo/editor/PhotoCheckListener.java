@@ -1,0 +1,18 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.widget.CompoundButton;
+
+class PhotoCheckListener implements CompoundButton.OnCheckedChangeListener {
+    final PhotoAdapter adapter;
+
+    PhotoCheckListener(PhotoAdapter adapter2) {
+        this.adapter = adapter2;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+        this.adapter.checkedStates.put(((Integer) buttonView.getTag()),
+                isChecked);
+    }
+}

@@ -1,0 +1,27 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.annotation.SuppressLint;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * Accepts names ending in ".png" in any letter case, so "A.PNG" matches too.
+ */
+class PngFileFilter implements FilenameFilter
+{
+	final Biosnaiuiosizz1 mainActivity;
+
+	PngFileFilter(Biosnaiuiosizz1 mainActivity3) {
+		this.mainActivity = mainActivity3;
+	}
+
+	@SuppressLint("DefaultLocale")
+	@Override
+	public boolean accept(File dir, String filename) {
+		if (filename.toLowerCase().endsWith(".png")) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,42 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.welbedex.robort.camera.photo.editor.manubar.AppConstants;
+
+/**
+ * Closes the dialog first, then opens the store page for the rating package when a network is
+ * available.
+ */
+class RateAppLinkClickListener2 implements View.OnClickListener
+{
+    final Biosnaiuiosizz1 mainActivity2;
+    private final Dialog dialog;
+
+    RateAppLinkClickListener2(Biosnaiuiosizz1 paramAnonymousDialog, Dialog paramDialog)
+    {
+        this.mainActivity2 = paramAnonymousDialog;
+        this.dialog = paramDialog;
+    }
+
+    @Override
+    public void onClick(View paramView)
+    {
+        this.dialog.dismiss();
+        if (CollageApp.isNetworkAvailable(this.mainActivity2.getApplicationContext())) {
+            try
+            {
+                // Any failure to launch, such as no handler for market URIs, is swallowed, so the
+                // click may do nothing visible.
+                this.mainActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.RATE_APP_PACKAGE)));
+            }
+            catch (Exception localException) {}
+        } else {
+            Toast.makeText(this.mainActivity2.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.view.View;
+
+/**
+ * Passes the click on to the activity's refresh method and does nothing else.
+ */
+class RefreshClickListener implements View.OnClickListener {
+    final Biosnaiuiosic1 activity;
+
+    RefreshClickListener(Biosnaiuiosic1 activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.refresh();
+    }
+}

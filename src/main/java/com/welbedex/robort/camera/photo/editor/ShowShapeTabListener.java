@@ -1,0 +1,38 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.view.View;
+
+class ShowShapeTabListener implements View.OnClickListener {
+	
+	final Biosnaiuiosiu1 owner;
+	
+	ShowShapeTabListener(Biosnaiuiosiu1 activity) {
+		owner = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		
+		owner.buttonA.setBackgroundResource(R.drawable.dumpimg);
+		owner.buttonB.setBackgroundResource(R.drawable.dumpimg);
+		// Button C is marked as the active shape tab.
+		owner.buttonC.setBackgroundResource(R.color.trasperent_image);
+		owner.buttonD.setBackgroundResource(R.drawable.dumpimg);
+		owner.buttonE.setBackgroundResource(R.drawable.dumpimg);
+		owner.buttonF.setBackgroundResource(R.drawable.dumpimg);
+		
+		// close keyboard
+		Biosnaiuiosiu1.hideKeyboard(owner, owner.textEditor);
+		
+		owner.toolGrid.setVisibility(View.GONE);
+		// Only the shape grid is shown, and the toolbar is hidden as well.
+		owner.gridColumns.setVisibility(android.view.View.VISIBLE);
+		owner.gridViewer.setVisibility(View.GONE);
+		
+		owner.toolbarLayout.setVisibility(View.GONE);
+			
+		owner.listAdapter = new ListAdapter(owner, R.layout.cdertysser, StickerResources.tattooIds, owner);
+		owner.gridColumns.setAdapter(owner.listAdapter);
+	}
+	
+}

@@ -1,0 +1,25 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Hands the TextView's tag to the font listener, so the tag must be set before any click.
+ */
+class TagClickListener implements View.OnClickListener
+{
+    final FontAdapter fontAdapter;
+    private final TextView textView;
+
+    TagClickListener(FontAdapter paramGoogleAdsInitializationListener, TextView paramTextView)
+    {
+        this.fontAdapter = paramGoogleAdsInitializationListener;
+        this.textView = paramTextView;
+    }
+
+    @Override
+    public void onClick(View paramView)
+    {
+        fontAdapter.listener.onFontSelected(this.textView.getTag());
+    }
+}

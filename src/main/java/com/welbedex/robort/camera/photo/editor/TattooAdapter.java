@@ -1,0 +1,86 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+//adapter showing photo thumbnails with their titles
+public class TattooAdapter extends ArrayAdapter {
+    public static String adapterTag = "r";
+    private ArrayList items;
+    Context context;
+    private int layoutResId;
+    private Context appContext;
+    private g_2 imageLoader;
+    private d_2 displayOptions;
+
+    /**
+     * The passed list replaces the empty list created first, so the adapter reads the caller's
+     * list directly.
+     */
+    public TattooAdapter(Context ctx, int res, ArrayList objects) {
+        super(ctx, res, objects);
+        this.context = ctx;
+        this.items = new ArrayList();
+        this.layoutResId = res;
+        this.appContext = ctx;
+        this.items = objects;
+        imageLoader = g_2.a();
+        // Sets a placeholder shown while loading and the gallery icon for the other two states.
+        displayOptions = new f_2().b(R.drawable.fotolod1).d(android.R.drawable.ic_menu_gallery).
+                c(android.R.drawable.ic_menu_gallery).a();
+    }
+
+    @Override
+    @SuppressLint("ViewHolder")
+    public View getView(int pos, View rowView, ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        // A new row is inflated on every call and the recycled view is ignored, which the lint
+        // suppression above allows.
+        rowView = inflater.inflate(R.layout.cdertysqer, parent, false);
+        ImageView imgView = (ImageView) rowView.findViewById(R.id.tatoo_imgvws);
+        TextView titleText = (TextView) rowView.findViewById(R.id.tatoo_txtsvwer);
+        // Square thumbnail side; for example, a 1080 px wide screen gives 432 px.
+        double diff = (MainActivity.screenWidth / 2.5);
+        imgView.getLayoutParams().width = (int) diff;
+        imgView.getLayoutParams().height = (int) diff;
+        PhotoItem item = (PhotoItem) this.items.get(pos);
+        titleText.setText(item.getTitle());
+        // Item paths are plain file paths, so a file scheme is added before loading.
+        imageLoader.a("file://" + item.getPath(), imgView, displayOptions);
+        return rowView;
+    }
+
+    /**
+     * Three loader calls that wind down its work for this adapter; the order is kept as written.
+     */
+    public void releaseLoader() {
+        imageLoader.b();
+        imageLoader.c();
+        imageLoader.d();
+    }
+
+    /**
+     * Replaces the list and redraws; count and getView read from the new list.
+     */
+    public void setItems(ArrayList defaultItems) {
+        items = defaultItems;
+        super.notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,94 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+/**
+ * Grid adapter over an int array; each cell's view id is set to its array value, and clicks report
+ * that id to the listener.
+ */
+public class TattooGridAdapter extends BaseAdapter {
+
+	private int[] ids;
+	StickerSelectListener listener;
+
+	Context context;
+
+	private int layoutId;
+	private d_2 options;
+
+	private g_2 imageLoader;
+
+	public TattooGridAdapter(Context context, int layoutId, int[] ids,
+			StickerSelectListener listener) {
+
+		this.context = context;
+		this.listener = listener;
+
+		this.layoutId = layoutId;
+		this.ids = ids;
+
+		imageLoader = g_2.a();
+
+		options = new f_2()
+				.b(R.drawable.fotolod1)
+				.d(android.R.drawable.ic_menu_gallery)
+				.c(android.R.drawable.ic_menu_gallery)
+				.a();
+
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+
+		LayoutInflater li = LayoutInflater.from(context);
+		View v = li.inflate(R.layout.cdertysser, parent, false);
+		ImageView imageView = (ImageView) v.findViewById(R.id.tatoo_imgviwes);
+
+		// The view id carries the array value so the click listener can read it back with getId().
+		imageView.setId(ids[position]);
+
+		// The first two cells show fixed icons, the others use the value as a background colour
+		if (position == 0) {
+			imageView.setImageResource(R.drawable.fontticpas);
+		} else if (position == 1) {
+			imageView.setImageResource(R.drawable.txtpltfont);
+
+		} else {
+
+			// From position 2 on, the array value is applied as a colour, so those entries must be
+			// ARGB colour ints.
+			imageView.setBackgroundColor(ids[position]);
+		}
+
+		imageView
+				.setOnClickListener(new TattooClickListener(this, imageView));
+
+		return v;
+	}
+
+	@Override
+	public int getCount() {
+		return ids.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+}

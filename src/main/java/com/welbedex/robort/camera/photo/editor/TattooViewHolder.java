@@ -1,0 +1,19 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds the row widgets of one list item so they can be reached without repeated lookups.
+ */
+class TattooViewHolder {
+    final ImageListAdapter owner;
+    public LinearLayout container;
+    public ImageView image;
+    public TextView label;
+
+    TattooViewHolder(ImageListAdapter this$0) {
+        this.owner = this$0;
+    }
+}

@@ -1,0 +1,41 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.view.Gravity;
+import android.view.View;
+
+class TextAlignToggleListener implements View.OnClickListener {
+	
+	final Biosnaiuiosiu1 owner;
+	
+	TextAlignToggleListener(Biosnaiuiosiu1 activity) { owner = activity; }
+
+	@Override
+	public void onClick(View v) {
+		
+		owner.buttonA.setBackgroundResource(R.drawable.dumpimg);
+		owner.buttonB.setBackgroundResource(R.drawable.dumpimg);
+		owner.buttonC.setBackgroundResource(R.drawable.dumpimg);
+		owner.buttonD.setBackgroundResource(R.drawable.dumpimg);
+		owner.buttonE.setBackgroundResource(R.color.trasperent_image);
+		owner.buttonF.setBackgroundResource(R.drawable.dumpimg);
+		
+		// Mode cycles center (1) to left (2) to right (3) and back to center. Any other value does
+		// nothing, so mode must start at 1, 2 or 3.
+		if (owner.mode == 1) {
+			owner.mode = 2;
+			owner.textEditor.setGravity(Gravity.LEFT);
+			owner.buttonE.setImageResource(R.drawable.lftxt);
+			
+		} else if (owner.mode == 2) {
+			owner.mode = 3;
+			owner.textEditor.setGravity(Gravity.RIGHT);
+			owner.buttonE.setImageResource(R.drawable.fntright);
+		} else if (owner.mode == 3) {
+			owner.mode = 1;
+			owner.textEditor.setGravity(Gravity.CENTER);
+			owner.buttonE.setImageResource(R.drawable.fntmidls);
+		}
+		
+	}
+	
+}

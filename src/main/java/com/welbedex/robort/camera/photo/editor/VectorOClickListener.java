@@ -1,0 +1,25 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.view.View;
+
+class VectorOClickListener implements View.OnClickListener {
+	
+	final Biosnaiuiosiu1 owner;
+	
+	VectorOClickListener(Biosnaiuiosiu1 activity) {
+		owner = activity;
+	}
+
+	
+	
+	@Override
+	public void onClick(View v) {
+		
+		// Adds the vectorO sticker through the tattoo adapter, tagged with the "vectorstrfile"
+		// kind so it is treated as a vector sticker.
+		owner.tattooAdapter.addSticker(StickerResources.vectorO,"vectorstrfile");
+		
+	}
+	
+
+}

@@ -1,0 +1,25 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.view.View;
+
+class VectorWClickListener implements View.OnClickListener {
+	
+	final Biosnaiuiosiu1 owner;
+	
+	VectorWClickListener(Biosnaiuiosiu1 activity) {
+		owner = activity;
+	}
+
+	
+	
+	@Override
+	public void onClick(View v) {
+		
+		// Adds the vectorW sticker through the tattoo adapter, tagged with the "vectorstrfile"
+		// kind so it is treated as a vector sticker.
+		owner.tattooAdapter.addSticker(StickerResources.vectorW,"vectorstrfile");
+		
+	}
+	
+
+}

@@ -1,0 +1,792 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.Manifest.permission;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.graphics.Point;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v4.app.ActivityCompat;
+import android.support.v7.app.AlertDialog;
+import android.view.Display;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.welbedex.robort.camera.photo.editor.manubar.Pcephotoeditornameca;
+import com.welbedex.robort.camera.photo.editor.manubar.AppConstants;
+import com.welbedex.robort.camera.photo.editor.manubar.SlidingPanelLayout;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.File;
+
+public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
+
+	ImageView giftButton;
+	private ImageView shareIcon;
+	private ImageView appIconOne;
+	private ImageView appIconTwo;
+	private ImageView appIconThree;
+	private ImageView appIconFour;
+	private ImageView appIconFive;
+	private ImageView appIconSix;
+
+	private TextView rateAppText;
+	private TextView shareText;
+	private TextView moreAppsText;
+	private TextView appNameOne;
+	private TextView appNameTwo;
+	private TextView appNameThree;
+	private TextView appNameFour;
+	private TextView appNameFive;
+	private TextView appNameSix;
+	private TextView accountNameText;
+
+	private WebView adWebView;
+	private AdView bannerAdView;
+
+	private SlidingPanelLayout sliderMenu;
+
+	private LinearLayout rateAppsLayout;
+	private LinearLayout shareLayout;
+	private LinearLayout moreAppsLayout;
+	private LinearLayout appLayoutOne;
+	private LinearLayout appLayoutTwo;
+	private LinearLayout appLayoutThree;
+	private LinearLayout appLayoutFour;
+	private LinearLayout appLayoutFive;
+	private LinearLayout appLayoutSix;
+	private ImageView rateAppIcon;
+	private ImageView moreAppsIcon;
+
+	long lastTapTime = 0;
+/**
+ * Filled from the real display in onCreate; 500 is only the value seen before the first onCreate
+ * runs.
+ */
+public static int screenWidth = 500;
+public static int screenHeight = 500;
+
+	static {
+		AppConstants.screenWidth = 480;
+		AppConstants.screenHeight = 800;
+	}
+
+	@SuppressLint({ "NewApi", "SetJavaScriptEnabled" })
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.loadasdd1);
+		// tempName is set before anything else so later screens can read the app name from
+		// AppState.
+		AppState.tempName = getResources().getString(R.string.appname);
+
+		Display display = getWindowManager().getDefaultDisplay();
+		Point size = new Point();
+		display.getSize(size);
+		screenWidth = size.x;
+		screenHeight = size.y;
+
+		// Failures while preparing the web view are ignored so the rest of the screen still builds
+		// without it.
+		try {
+			adWebView = (WebView) findViewById(R.id.adswebviews);
+			if (AppState.isNetworkAvailable(getApplicationContext())) {
+				adWebView.getSettings().setJavaScriptEnabled(true);
+				adWebView.getSettings().setLoadWithOverviewMode(true);
+				adWebView.getSettings().setUseWideViewPort(true);
+					adWebView.getSettings().setDomStorageEnabled(true);
+					adWebView.loadUrl(Biosnaiuiosizz1.decode(AppState.encodedKeyA) + getPackageName() + ".html");
+					// A transparent background lets the layout behind the web view show through
+					// the page.
+					adWebView.setBackgroundColor(0x00000000);
+					adWebView.setVisibility(View.VISIBLE);
+				
+			} else
+				adWebView.setVisibility(View.GONE);
+		} catch(
+		Exception http)
+
+		{
+		}
+
+		try {
+			if (AppState.isNetworkAvailable(getApplicationContext())) {
+				bannerAdView = (AdView) this.findViewById(R.id.mainLayout1);
+				AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
+				bannerAdView.loadAd(adRequest);
+			} else {
+				bannerAdView = (AdView) this.findViewById(R.id.mainLayout1);
+				// With no network the banner keeps its place in the view tree but gets zero
+				// height, so onPause, onResume and onDestroy still find it.
+				bannerAdView.getLayoutParams().height = 0;
+			}
+		}catch (Exception https){
+		}
+
+		giftButton = (ImageView) findViewById(R.id.giftBtn);
+		photoCollageButton = (ImageView) findViewById(R.id.photocollage);
+		textCollageButton = (ImageView) findViewById(R.id.textcollage);
+		cascadingCollageButton = (ImageView) findViewById(R.id.cascadingcollage);
+		instaSquareCollageButton = (ImageView) findViewById(R.id.instasquarecollage);
+		scrapbookCollageButton = (ImageView) findViewById(R.id.scrapbookcollage);
+		photoStickerCollageButton = (ImageView) findViewById(R.id.photostickercollage);
+		myPhotoCreationsButton = (ImageView) findViewById(R.id.myphotocrations);
+		layoutOne = (LinearLayout) findViewById(R.id.linyer1);
+		layoutTwo = (LinearLayout) findViewById(R.id.linyer2);
+		layoutThree = (LinearLayout) findViewById(R.id.linyer3);
+		layoutFour = (LinearLayout) findViewById(R.id.linyer4);
+		layoutFive = (LinearLayout) findViewById(R.id.linyer5);
+		layoutSix = (LinearLayout) findViewById(R.id.linyer6);
+		layoutSeven = (LinearLayout) findViewById(R.id.linyer7);
+
+		Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
+		giftButton.startAnimation(animation);
+		// The gift button uses its own listener; every other button goes through onClick below.
+		giftButton.setOnClickListener(new ReloadClickListener(this));
+
+		photoCollageButton.setOnClickListener(this);
+		textCollageButton.setOnClickListener(this);
+		cascadingCollageButton.setOnClickListener(this);
+		instaSquareCollageButton.setOnClickListener(this);
+		scrapbookCollageButton.setOnClickListener(this);
+		photoStickerCollageButton.setOnClickListener(this);
+		myPhotoCreationsButton.setOnClickListener(this);
+		layoutOne.setOnClickListener(this);
+		layoutTwo.setOnClickListener(this);
+		layoutThree.setOnClickListener(this);
+		layoutFour.setOnClickListener(this);
+		layoutFive.setOnClickListener(this);
+		layoutSix.setOnClickListener(this);
+		layoutSeven.setOnClickListener(this);
+
+		// The interstitial must exist before loadInterstitialAd, which calls isLoaded on it
+		// without a null check.
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.indettital_ads_ids));
+		interstitialAd.setAdListener(new AdClosedListener2(this));
+		loadInterstitialAd();
+
+		// setupAppList must run after setContentView, since it looks up the slider rows in the
+		// inflated views, and it builds sliderMenu, which onClick and showAppDialog use.
+		setupAppList();
+
+	}
+
+	/**
+	 * Referenced by name from a layout onClick attribute; any failure to toggle the slider is
+	 * ignored.
+	 */
+	public void myslider(View v) {
+		try {
+			sliderMenu.togglePanel();
+		} catch (Exception name) {
+		}
+	}
+
+	@Override
+	public void onClick(View v) {
+
+		// Each branch accepts both the icon and its surrounding row, so a tap anywhere on one menu
+		// entry has the same effect.
+		if (v.getId() == R.id.photocollage || v.getId() == R.id.linyer1) {
+			showMoreAppsDialog();
+		} else if (v.getId() == R.id.myphotocrations || v.getId() == R.id.linyer7) {
+			// Each storage-dependent branch stops here while the permission prompt is open; the
+			// tap is not replayed after the answer arrives.
+			if (!hasStoragePermission()) {
+				return;
+			}
+			AppState.runGarbageCollection();
+
+			File mediaStorageDir = new File(Environment.getExternalStorageDirectory().toString(), getResources().getString(R.string.savename) + "/");
+			// The saved folder decides the screen: any file inside it opens the gallery activity,
+			// and a missing or empty folder opens the other one.
+			if (mediaStorageDir.exists() && mediaStorageDir.listFiles().length > 0) {
+				startActivity(new Intent(Xpoetrasajx1.this, Biosnaiuiosizz1.class));
+				// The interstitial is shown after the next activity is started, so it appears over
+				// the new screen; when none is loaded yet, a fresh load starts instead.
+				showInterstitialAd();
+			} else {
+				startActivity(new Intent(Xpoetrasajx1.this, Biosnaiuiosis1.class));
+				showInterstitialAd();
+			}
+
+		} else if (v.getId() == R.id.textcollage || v.getId() == R.id.linyer2) {
+			if (!hasStoragePermission()) {
+				return;
+			}
+
+			AlertDialog.Builder alertChoice = new AlertDialog.Builder(this);
+			alertChoice.setTitle("Photo Crop");
+			alertChoice.setMessage("Are you sure you want to photo crop.");
+			alertChoice.setCancelable(true);
+			alertChoice.setPositiveButton("Yes", new CropYesListener(this));
+			alertChoice.setNegativeButton("No", new CropNoListener(this));
+			AlertDialog alert = alertChoice.create();
+			alert.show();
+
+		} else if (v.getId() == R.id.cascadingcollage || v.getId() == R.id.linyer3) {
+			if (!hasStoragePermission()) {
+				return;
+			}
+
+			AppState.runGarbageCollection();
+
+		} else if (v.getId() == R.id.instasquarecollage || v.getId() == R.id.linyer4) {
+			showMoreAppsDialog();
+
+		} else if (v.getId() == R.id.scrapbookcollage || v.getId() == R.id.linyer5) {
+			showRateAppDialog();
+
+		} else if (v.getId() == R.id.photostickercollage || v.getId() == R.id.linyer6) {
+			if (!hasStoragePermission()) {
+				return;
+			}
+
+
+			AppState.runGarbageCollection();
+
+
+			// The blur drawable is stored first as a default sticker, and it stays in use if the
+			// user cancels the picker below.
+			AppState.stickerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.blur);
+			AppState.selectedIndex = 0;
+
+				// The picker only opens while external storage is mounted; otherwise the tap does
+				// nothing after the bitmap reset above.
+				if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+					Intent intent = new Intent();
+					intent.setType("image/*");
+					intent.setAction(Intent.ACTION_PICK);
+					AppState.isOnline = true;
+					// The code 300 must match the branch in onActivityResult that handles this
+					// pick.
+					startActivityForResult(Intent.createChooser(intent, "Select Image From"), 300);
+				}
+
+
+		} else if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta || v.getId() == R.id.textvierateaps) {
+			// Slider actions close the panel first, so it is already closed when the chosen screen
+			// or dialog appears.
+			sliderMenu.togglePanel();
+			if (AppState.isNetworkAvailable(getApplicationContext())) {
+				try {
+					// A market: link needs a store app to handle it; when none exists the
+					// exception is ignored and nothing opens.
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+				} catch (Exception market) {
+				}
+			} else
+				Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+
+		} else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews) {
+			sliderMenu.togglePanel();
+			if (AppState.isNetworkAvailable(getApplicationContext())) {
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppState.marketSearchUrl)));
+				} catch (Exception market) {
+				}
+			} else
+				Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+
+		} else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages || v.getId() == R.id.shreapnameves) {
+			sliderMenu.togglePanel();
+			try {
+				Intent intent = new Intent(Intent.ACTION_SEND);
+				// FLAG_ACTIVITY_NEW_TASK lets the share chooser start as its own task.
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				intent.setType("text/plain");
+				final String appPackageName = getPackageName();
+				intent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.appname) + ":-\n" + "create your photo editor with this awesome application. Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + appPackageName);
+				startActivity(intent);
+			} catch (Exception e) {
+				Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+			}
+		} else if (v.getId() == R.id.outerlinyerone || v.getId() == R.id.iconone || v.getId() == R.id.nameone) {
+			// Slots one to six each pass their own AppConstants name, text, link, banner and icon,
+			// so the slot order here must match setupAppList.
+			showAppDialog(AppConstants.appOneName, AppConstants.appOneDescription, AppConstants.appOneLink, AppConstants.appOneBanner, AppConstants.appOneIcon);
+		} else if (v.getId() == R.id.icotwo || v.getId() == R.id.imgtwo || v.getId() == R.id.nametwo) {
+			showAppDialog(AppConstants.appTwoName, AppConstants.appTwoDescription, AppConstants.appTwoLink, AppConstants.appTwoBanner, AppConstants.appTwoIcon);
+		} else if (v.getId() == R.id.iconthre || v.getId() == R.id.imgthree || v.getId() == R.id.namethree) {
+			showAppDialog(AppConstants.appThreeName, AppConstants.appThreeDescription, AppConstants.appThreeLink, AppConstants.appThreeBanner, AppConstants.appThreeIcon);
+		} else if (v.getId() == R.id.linfour || v.getId() == R.id.imgfour || v.getId() == R.id.namefour) {
+			showAppDialog(AppConstants.appFourName, AppConstants.appFourDescription, AppConstants.appFourLink, AppConstants.appFourBanner, AppConstants.appFourIcon);
+		} else if (v.getId() == R.id.iconfive || v.getId() == R.id.imgfive || v.getId() == R.id.namefive) {
+			showAppDialog(AppConstants.appFiveName, AppConstants.appFiveDescription, AppConstants.appFiveLink, AppConstants.appFiveBanner, AppConstants.appFiveIcon);
+		} else if (v.getId() == R.id.iconsix || v.getId() == R.id.imgsix || v.getId() == R.id.namesix) {
+			showAppDialog(AppConstants.appSixName, AppConstants.appSixDescription, AppConstants.appSixLink, AppConstants.appSixBanner, AppConstants.appSixIcon);
+		}
+
+	}
+
+	@SuppressLint("NewApi")
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		// A non-zero first result means the storage permission was denied; an empty array, which
+		// Android sends when the request is interrupted, shows nothing.
+		if (grantResults.length > 0 && grantResults[0] != 0) {
+			showPermissionDialog();
+		}
+	}
+	private void showPermissionDialog() {
+		final Dialog dialog1 = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+
+		dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog1.setContentView(R.layout.cdertysmer);
+		dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog1.setCanceledOnTouchOutside(false);
+		Button cancel = (Button) dialog1.findViewById(R.id.tatoo_percns);
+		Button ok = (Button) dialog1.findViewById(R.id.tatoo_peroks);
+		cancel.setOnClickListener(new PermissionDenyListener(this, dialog1));
+		ok.setOnClickListener(new PermissionOkListener(this, dialog1));
+		dialog1.show();
+
+	}
+
+	/**
+	 * Returns true when writing to external storage is already allowed or the platform is older
+	 * than Android 6.0, which grants it at install. Otherwise it starts the runtime request with
+	 * code 1 and returns false, so callers must return at once and let the user tap again after
+	 * granting.
+	 */
+	@SuppressLint("NewApi")
+	public boolean hasStoragePermission() {
+
+			// Marshmallow+
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+					checkSelfPermission(permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+
+				// Ask for the permission; the answer arrives in onRequestPermissionsResult
+				ActivityCompat.requestPermissions(this,
+						new String[]{permission.WRITE_EXTERNAL_STORAGE},
+						1);
+				return false;
+			}
+
+			return true;
+		}
+
+	@Override
+	public void onPause() {
+		// The banner is paused before super.onPause and destroyed before super.onDestroy, but
+		// resumed after super.onResume, keeping the ad inside the visible part of the lifecycle.
+		if (bannerAdView != null)
+			bannerAdView.pause();
+		super.onPause();
+
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (bannerAdView != null)
+			bannerAdView.resume();
+	}
+
+	@Override
+	public void onDestroy() {
+		if (bannerAdView != null)
+			bannerAdView.destroy();
+		super.onDestroy();
+
+	}
+
+	@Override
+	@SuppressLint("InlinedApi")
+	public void onBackPressed() {
+		// With a network the back key moves to Xzplopldfvbr1 and finishes this screen; offline it
+		// asks before exiting instead.
+		if (AppState.isNetworkAvailable(getApplicationContext())) {
+			Intent i = new Intent(getApplicationContext(), Xzplopldfvbr1.class);
+			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(i);
+			finish();
+		} else {
+			showExitDialog();
+		}
+	}
+
+	InterstitialAd interstitialAd;
+
+	/**
+	 * A tap never waits for an ad: an ad that is not ready only triggers a load for the next tap.
+	 */
+	private void showInterstitialAd() {
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		} else {
+			loadInterstitialAd();
+		}
+	}
+
+	private void loadInterstitialAd() {
+		// Loading is skipped while an ad is already loaded, so repeated calls do not replace a
+		// ready ad.
+		if (!interstitialAd.isLoaded()) {
+			AdRequest interstitialadRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+			interstitialAd.loadAd(interstitialadRequest);
+		}
+	}
+
+	@SuppressLint("NewApi")
+	private void setupAppList() {
+		Display display = getWindowManager().getDefaultDisplay();
+		Point size = new Point();
+		display.getSize(size);
+
+		// AppConstants keeps its own copy of the screen size, used below for dialog heights,
+		// separate from this class's screenWidth and screenHeight.
+		AppConstants.screenWidth = size.x;
+		AppConstants.screenHeight = size.y;
+
+		sliderMenu = new SlidingPanelLayout(this);
+		// The left panel must be inflated before the lookups below, since all the slider views
+		// live in it.
+		sliderMenu.inflateLeftPanel(R.layout.loadxasdw1);
+
+		rateAppsLayout = (LinearLayout) findViewById(R.id.liourateaps);
+		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
+		moreAppsLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
+		appLayoutOne = (LinearLayout) findViewById(R.id.outerlinyerone);
+		appLayoutTwo = (LinearLayout) findViewById(R.id.icotwo);
+		appLayoutThree = (LinearLayout) findViewById(R.id.iconthre);
+		appLayoutFour = (LinearLayout) findViewById(R.id.linfour);
+		appLayoutFive = (LinearLayout) findViewById(R.id.iconfive);
+		appLayoutSix = (LinearLayout) findViewById(R.id.iconsix);
+
+		rateAppIcon = (ImageView) findViewById(R.id.imgviweappsrta);
+		moreAppsIcon = (ImageView) findViewById(R.id.moriconslider);
+		shareIcon = (ImageView) findViewById(R.id.shreappimages);
+
+		appIconOne = (ImageView) findViewById(R.id.iconone);
+		appIconTwo = (ImageView) findViewById(R.id.imgtwo);
+		appIconThree = (ImageView) findViewById(R.id.imgthree);
+		appIconFour = (ImageView) findViewById(R.id.imgfour);
+		appIconFive = (ImageView) findViewById(R.id.imgfive);
+		appIconSix = (ImageView) findViewById(R.id.imgsix);
+
+		// Icons and names come from the same AppConstants slots that onClick passes to
+		// showAppDialog.
+		appIconOne.setImageResource(AppConstants.appOneIcon);
+		appIconTwo.setImageResource(AppConstants.appTwoIcon);
+		appIconThree.setImageResource(AppConstants.appThreeIcon);
+		appIconFour.setImageResource(AppConstants.appFourIcon);
+		appIconFive.setImageResource(AppConstants.appFiveIcon);
+		appIconSix.setImageResource(AppConstants.appSixIcon);
+
+		moreAppsText = (TextView) findViewById(R.id.mortxtviews);
+		shareText = (TextView) findViewById(R.id.shreapnameves);
+		rateAppText = (TextView) findViewById(R.id.textvierateaps);
+		appNameOne = (TextView) findViewById(R.id.nameone);
+		appNameTwo = (TextView) findViewById(R.id.nametwo);
+		appNameThree = (TextView) findViewById(R.id.namethree);
+		appNameFour = (TextView) findViewById(R.id.namefour);
+		appNameFive = (TextView) findViewById(R.id.namefive);
+		appNameSix = (TextView) findViewById(R.id.namesix);
+		accountNameText = (TextView) findViewById(R.id.Acountnametxtvws);
+
+		accountNameText.setText(AppState.userName);
+		appNameOne.setText(AppConstants.appOneName);
+		appNameTwo.setText(AppConstants.appTwoName);
+		appNameThree.setText(AppConstants.appThreeName);
+		appNameFour.setText(AppConstants.appFourName);
+		appNameFive.setText(AppConstants.appFiveName);
+		appNameSix.setText(AppConstants.appSixName);
+
+		shareLayout.setOnClickListener(this);
+		rateAppsLayout.setOnClickListener(this);
+		moreAppsLayout.setOnClickListener(this);
+		appLayoutOne.setOnClickListener(this);
+		appLayoutTwo.setOnClickListener(this);
+		appLayoutThree.setOnClickListener(this);
+		appLayoutFour.setOnClickListener(this);
+		appLayoutFive.setOnClickListener(this);
+		appLayoutSix.setOnClickListener(this);
+
+		rateAppIcon.setOnClickListener(this);
+		moreAppsIcon.setOnClickListener(this);
+		shareIcon.setOnClickListener(this);
+		appIconOne.setOnClickListener(this);
+		appIconTwo.setOnClickListener(this);
+		appIconThree.setOnClickListener(this);
+		appIconFour.setOnClickListener(this);
+		appIconFive.setOnClickListener(this);
+		appIconSix.setOnClickListener(this);
+
+		moreAppsText.setOnClickListener(this);
+		shareText.setOnClickListener(this);
+		rateAppText.setOnClickListener(this);
+		appNameOne.setOnClickListener(this);
+		appNameTwo.setOnClickListener(this);
+		appNameThree.setOnClickListener(this);
+		appNameFour.setOnClickListener(this);
+		appNameFive.setOnClickListener(this);
+		appNameSix.setOnClickListener(this);
+
+	}
+
+	/**
+	 * The second parameter fills the description text, and the third is the link the install
+	 * button opens.
+	 */
+	private void showAppDialog(String appName, String appLink, String appGoogleLink, int appBanner, int appLogo) {
+		sliderMenu.togglePanel();
+		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.setContentView(R.layout.loadxasdv1);
+		dialog.setCancelable(true);
+		// The dialog is shown before its views are resized, so the heights set below take effect
+		// on the next layout pass.
+		dialog.show();
+
+		RelativeLayout appDialogLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
+		LinearLayout vanishLayout = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
+		LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(R.id.libayoiters);
+		Button shareButton = (Button) dialog.findViewById(R.id.installnames);
+
+		// Heights scale with screen width: on a 720 pixel wide screen the panel gets 648 pixels
+		// and the banner 360.
+		appDialogLayout.getLayoutParams().height = (AppConstants.screenWidth * 90) / 100;
+		final ImageView banner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
+		final ImageView logo = (ImageView) dialog.findViewById(R.id.imgviews);
+		final TextView appNames = (TextView) dialog.findViewById(R.id.namtextnames);
+		final TextView discriptionText = (TextView) dialog.findViewById(R.id.descriptions);
+		banner.setImageResource(appBanner);
+		logo.setImageResource(appLogo);
+		appNames.setText(appName);
+		discriptionText.setText(appLink);
+		banner.getLayoutParams().height = (AppConstants.screenWidth * 50) / 100;
+
+		cancelLayout.setOnClickListener(new MoreAppsDismissClickListener(this, dialog));
+		vanishLayout.setOnClickListener(new ShareDismissClickListener(this, dialog));
+		shareButton.setOnClickListener(new ShareMarketLinkClickListener(this, dialog, appGoogleLink));
+	}
+
+	private ImageView photoCollageButton;
+	private ImageView textCollageButton;
+	private ImageView cascadingCollageButton;
+	private ImageView instaSquareCollageButton;
+	private ImageView scrapbookCollageButton;
+	private ImageView photoStickerCollageButton;
+	private ImageView myPhotoCreationsButton;
+
+	LinearLayout layoutOne;
+	LinearLayout layoutTwo;
+	LinearLayout layoutThree;
+	LinearLayout layoutFour;
+	LinearLayout layoutFive;
+	LinearLayout layoutSix;
+	LinearLayout layoutSeven;
+
+	public void showMoreAppsDialog() {
+
+		// showMoreAppsDialog, showRateAppDialog and showExitDialog share one layout and differ
+		// only in title, message text and button listeners.
+		final Dialog dialog = new Dialog(this);
+		dialog.setContentView(R.layout.loadxasdo1);
+		dialog.setTitle(R.string.More_Application);
+		Button noButton = (Button) dialog.findViewById(R.id.canslealert);
+		Button yesButton = (Button) dialog.findViewById(R.id.okayalert);
+		TextView descriptionText = (TextView) dialog.findViewById(R.id.detailinfoalert);
+		descriptionText.setText(R.string.Descriptionmoreapp);
+		noButton.setOnClickListener(new CancelDialogClickListener2(this, dialog));
+		yesButton.setOnClickListener(new RateNowClickListener(this, dialog));
+		dialog.show();
+	}
+
+	public void showRateAppDialog() {
+		final Dialog dialog = new Dialog(this);
+
+		dialog.setContentView(R.layout.loadxasdo1);
+
+		dialog.setTitle(R.string.Rate_Applications);
+
+		Button noButton = (Button) dialog.findViewById(R.id.canslealert);
+		Button yesButton = (Button) dialog.findViewById(R.id.okayalert);
+		TextView descriptionText = (TextView) dialog.findViewById(R.id.detailinfoalert);
+		descriptionText.setText(R.string.Descriptionrateapp);
+		noButton.setOnClickListener(new DismissCancelClickListener(this, dialog));
+
+		yesButton.setOnClickListener(new RateAppOkListener(this, dialog));
+
+		dialog.show();
+	}
+
+	public void showExitDialog() {
+
+		final Dialog dialog = new Dialog(this);
+
+		dialog.setContentView(R.layout.loadxasdo1);
+
+		dialog.setTitle(R.string.Exit_Application);
+
+		Button noButton = (Button) dialog.findViewById(R.id.canslealert);
+		Button yesButton = (Button) dialog.findViewById(R.id.okayalert);
+		TextView descriptionText = (TextView) dialog.findViewById(R.id.detailinfoalert);
+		descriptionText.setText(R.string.Descriptionexitapp);
+		noButton.setOnClickListener(new CancelPromptClickListener(this, dialog));
+		yesButton.setOnClickListener(new FinishClickListener(this));
+
+		dialog.show();
+
+	}
+
+	public void showFeaturedAppDialog() {
+		// Same layout and sizing as showAppDialog, but filled from the featured app fields, and it
+		// does not toggle the slider.
+		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.setContentView(R.layout.loadxasdv1);
+		dialog.setCancelable(true);
+		dialog.show();
+
+		RelativeLayout appDialogLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
+		LinearLayout vanishLayout = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
+		LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(R.id.libayoiters);
+		Button shareButton = (Button) dialog.findViewById(R.id.installnames);
+
+		appDialogLayout.getLayoutParams().height = (AppConstants.screenWidth * 90) / 100;
+		final ImageView banner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
+		final ImageView logo = (ImageView) dialog.findViewById(R.id.imgviews);
+		final TextView appNames = (TextView) dialog.findViewById(R.id.namtextnames);
+		final TextView discriptionText = (TextView) dialog.findViewById(R.id.descriptions);
+		banner.setImageResource(AppConstants.featuredAppBanner);
+		logo.setImageResource(AppConstants.featuredAppIcon);
+		appNames.setText(AppConstants.featuredAppName);
+		discriptionText.setText(AppConstants.featuredAppDescription);
+		banner.getLayoutParams().height = (AppConstants.screenWidth * 50) / 100;
+
+		cancelLayout.setOnClickListener(new FeaturedDialogCancelListener(this, dialog));
+		vanishLayout.setOnClickListener(new RateDialogDismissListener(this, dialog));
+		shareButton.setOnClickListener(new MoreAppsLinkClickListener(this, dialog));
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+
+		// Both -1 checks compare against Activity.RESULT_OK; a cancelled or failed pick returns 0
+		// and leaves the current screen and shared bitmaps untouched.
+		if (resultCode == -1) {
+			// Request codes 100 and 200 are not started from this class, so these branches run
+			// only when another caller uses this activity for the pick.
+			if (requestCode == 100 && resultCode == -1) {
+				Uri selectedImageUri = intent.getData();
+				String selectedImagePath = getPathFromUri(selectedImageUri);
+				String source = selectedImagePath;
+
+				// halve the target size for large images
+				android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+				// With inJustDecodeBounds set, decodeFile reads only the header and fills outWidth
+				// and outHeight without allocating pixels, so the size check below costs no bitmap
+				// memory.
+				options.inJustDecodeBounds = true;
+				BitmapFactory.decodeFile(source, options);
+				int outWidth = AppState.displayWidth;
+				int outHeight = AppState.displayHeight;
+				// A picture larger than 1000 pixels on either side is decoded at half the display
+				// size; for example, on a 1080 by 1920 display a 3000 by 2000 photo targets 540 by
+				// 960, while a 900 by 900 photo targets the full 1080 by 1920.
+				if (options.outWidth > 1000 || options.outHeight > 1000) {
+					outWidth = AppState.displayWidth / 2;
+					outHeight = AppState.displayHeight / 2;
+				}
+				AppState.stickerBitmap = BitmapUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
+				// sessionMode is set only on this path, after stickerBitmap is filled, so the next
+				// screen sees both values together.
+				AppState.sessionMode = 1;
+				Intent nextIntent = new Intent(Xpoetrasajx1.this, Copphotos.class);
+				startActivity(nextIntent);
+			}
+
+			if (requestCode == 200 && resultCode == -1) {
+				Uri selectedImageUri = intent.getData();
+				String selectedImagePath = getPathFromUri(selectedImageUri);
+				String source = selectedImagePath;
+
+				// halve the target size for large images
+				android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+				options.inJustDecodeBounds = true;
+				BitmapFactory.decodeFile(source, options);
+				int outWidth = AppState.displayWidth;
+				int outHeight = AppState.displayHeight;
+				if (options.outWidth > 1000 || options.outHeight > 1000) {
+					outWidth = AppState.displayWidth / 2;
+					outHeight = AppState.displayHeight / 2;
+				}
+				AppState.backgroundBitmap = BitmapUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
+				Intent nextIntent = new Intent(Xpoetrasajx1.this, Biosnaiuiosiu1.class);
+
+				startActivity(nextIntent);
+			}
+
+			// Request code 300 is the one sent by the sticker button in onClick; its result
+			// replaces AppState.stickerBitmap and opens Pcephotoeditornameca.
+			if (requestCode == 300 && resultCode == -1) {
+				Uri selectedImageUri = intent.getData();
+				String selectedImagePath = getPathFromUri(selectedImageUri);
+				String source = selectedImagePath;
+				// halve the target size for large images
+				android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+				options.inJustDecodeBounds = true;
+				BitmapFactory.decodeFile(source, options);
+				int outWidth = AppState.displayWidth;
+				int outHeight = AppState.displayHeight;
+				if (options.outWidth > 1000 || options.outHeight > 1000) {
+					outWidth = AppState.displayWidth / 2;
+					outHeight = AppState.displayHeight / 2;
+				}
+				AppState.stickerBitmap = BitmapUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
+
+				Intent nextIntent = new Intent(Xpoetrasajx1.this, Pcephotoeditornameca.class);
+				startActivity(nextIntent);
+			}
+		}
+	}
+
+	/**
+	 * Turns a picked content Uri into a file path; when the resolver returns no cursor, the Uri's
+	 * own path is used as is.
+	 */
+	private String getPathFromUri(Uri selectedImageUri) {
+		String selectedImagePath;
+		Cursor cursor = getContentResolver().query(selectedImageUri, null, null, null, null);
+
+		if (cursor == null) {
+			selectedImagePath = selectedImageUri.getPath();
+		} else {
+			// Only the first row is read, and the cursor is closed before returning, so one row
+			// per picked image is all that is expected here.
+			cursor.moveToFirst();
+			int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+			selectedImagePath = cursor.getString(column_index);
+			cursor.close();
+		}
+		return selectedImagePath;
+	}
+
+}

@@ -1,0 +1,33 @@
+package com.welbedex.robort.camera.photo.editor.manubar;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+/**
+ * Sets background alpha from the seek bar while keeping the stored colour's RGB.
+ */
+class BackgroundAlphaSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+    final Pcephotoeditornameca editor;
+
+    BackgroundAlphaSeekListener(Pcephotoeditornameca activity) {
+        super();
+        editor = activity;
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar1) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar1) {
+
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Progress is used as alpha directly, so it should stay within 0 to 255; 128 gives about
+        // half opacity.
+        editor.editText.setBackgroundColor(Color.argb(progress, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
+    }
+}

@@ -1,0 +1,22 @@
+package com.welbedex.robort.camera.photo.editor.manubar;
+
+import android.view.View;
+
+import com.welbedex.robort.camera.photo.editor.EditMode;
+
+/**
+ * Switches the edit mode handler to MODE_ONE when the view is clicked.
+ */
+class EditModeOneClickListener implements android.view.View.OnClickListener {
+    final Pcephotoeditornameca editor;
+
+    EditModeOneClickListener(Pcephotoeditornameca activity) {
+        super();
+        editor = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        editor.editModeHandler.setMode(EditMode.MODE_ONE);
+    }
+}

@@ -1,0 +1,22 @@
+package com.welbedex.robort.camera.photo.editor.manubar;
+
+import android.view.View;
+
+import com.welbedex.robort.camera.photo.editor.EditMode;
+
+/**
+ * Switches the edit mode handler to MODE_THREE when the view is clicked.
+ */
+class EditModeThreeClickListener implements android.view.View.OnClickListener {
+    final Pcephotoeditornameca editor;
+
+    EditModeThreeClickListener(Pcephotoeditornameca activity) {
+        super();
+        editor = activity;
+    }
+
+    @Override
+    public void onClick(View view2) {
+        editor.editModeHandler.setMode(EditMode.MODE_THREE);
+    }
+}

@@ -1,0 +1,46 @@
+package com.welbedex.robort.camera.photo.editor.manubar;
+
+import android.view.Gravity;
+import android.view.View;
+
+import com.welbedex.robort.camera.photo.editor.R;
+
+/**
+ * Cycles the text alignment on each click: state 1 goes to left (2), 2 goes to right (3), and 3
+ * goes back to centre (1). The button icon follows the new state.
+ */
+class TextAlignListener implements View.OnClickListener {
+    final Pcephotoeditornameca activity;
+
+    TextAlignListener(Pcephotoeditornameca activity1) {
+        this.activity = activity1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
+        // alignButton is highlighted on every click, whatever the current state is.
+        activity.alignButton.setBackgroundResource(R.color.backpintpaint);
+        activity.tabSeven.setBackgroundResource(R.drawable.nobtnselctors);
+
+        // Only states 1, 2 and 3 are handled. Any other value leaves the state, the gravity and
+        // the icon unchanged.
+        if (activity.textAlignState == 1) {
+            activity.textAlignState = 2;
+            activity.inputText.setGravity(Gravity.LEFT);
+            activity.alignButton.setImageResource(R.drawable.lftxt);
+        } else if (activity.textAlignState == 2) {
+            activity.textAlignState = 3;
+            activity.inputText.setGravity(Gravity.RIGHT);
+            activity.alignButton.setImageResource(R.drawable.fntright);
+        } else if (activity.textAlignState == 3) {
+            activity.textAlignState = 1;
+            activity.inputText.setGravity(Gravity.CENTER);
+            activity.alignButton.setImageResource(R.drawable.fntmidls);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.welbedex.robort.camera.photo.editor.manubar;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Applies the picked colour to the text; cancelling leaves the colour unchanged.
+ */
+class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final Pcephotoeditornameca editor;
+
+    TextColorPickerListener(Pcephotoeditornameca activity) {
+        super();
+        editor = activity;
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog colorPicker) {
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog colorPicker, int mColor) {
+        editor.editText.setTextColor(mColor);
+        return;
+    }
+}
