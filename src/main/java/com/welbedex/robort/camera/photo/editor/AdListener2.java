@@ -3,9 +3,9 @@ package com.welbedex.robort.camera.photo.editor;
 import com.google.android.gms.ads.AdListener;
 
 class AdListener2 extends AdListener {
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	AdListener2(Biosnaiuiosiu1 owner) {
+	AdListener2(TattooEditorActivity owner) {
 		this.owner = owner;
 	}
 

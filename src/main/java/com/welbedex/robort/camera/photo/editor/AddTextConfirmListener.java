@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 class AddTextConfirmListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	AddTextConfirmListener(Biosnaiuiosiu1 activity) {
+	AddTextConfirmListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 	
@@ -35,11 +35,11 @@ class AddTextConfirmListener implements View.OnClickListener {
 		owner.buttonF.setBackgroundResource(R.color.trasperent_image);
 		
 		// close edittext keyboard
-		Biosnaiuiosiu1.hideKeyboard(owner, owner.textEditor);
+		TattooEditorActivity.hideKeyboard(owner, owner.textEditor);
 		// create new sticker view
-		owner.stickerView = new TattooView(owner, 0, owner, Biosnaiuiosiu1.viewToBitmap(owner.textEditor), "text","vector_color");
+		owner.stickerView = new TattooView(owner, 0, owner, TattooEditorActivity.viewToBitmap(owner.textEditor), "text","vector_color");
 		// add view in root layout
-		Biosnaiuiosiu1.stickerLayer.addView(owner.stickerView);
+		TattooEditorActivity.stickerLayer.addView(owner.stickerView);
 		// close dialog
 		if(owner.helpDialog.isShowing()) owner.helpDialog.dismiss();
 		

@@ -1,18 +1,18 @@
 package com.welbedex.robort.camera.photo.editor;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class BackgroundColorPickerListener implements yuku.ambilwarna.i {
+class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	BackgroundColorPickerListener(Biosnaiuiosiu1 activity) { owner = activity; }
-	
-	@Override
-	public void a(a dialog) {}
+	BackgroundColorPickerListener(TattooEditorActivity activity) { owner = activity; }
 	
 	@Override
-	public void a(a dialog, int color) {
+	public void onCancel(AmbilWarnaDialog dialog) {}
+	
+	@Override
+	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// store color and set it as text background
 		owner.backgroundColor = color;
 		owner.textEditor.setBackgroundColor(color);

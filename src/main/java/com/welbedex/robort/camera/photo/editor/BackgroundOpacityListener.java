@@ -5,9 +5,9 @@ import android.widget.SeekBar;
 
 class BackgroundOpacityListener implements SeekBar.OnSeekBarChangeListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	BackgroundOpacityListener(Biosnaiuiosiu1 activity) { owner = activity; }
+	BackgroundOpacityListener(TattooEditorActivity activity) { owner = activity; }
 	
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -13,11 +13,11 @@ import android.widget.LinearLayout;
  * dialog.
  */
 class BitmapLoadTask extends AsyncTask {
-	final Biosnaiuiosil1 owner;
+	final CropActivity owner;
 	
 	LinearLayout loadingLayout;
 
-	BitmapLoadTask(Biosnaiuiosil1 owner) {
+	BitmapLoadTask(CropActivity owner) {
 		this.owner = owner;
 	}
 

@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 // global app variables and methods
 public class CollageApp extends Application {
 
@@ -53,6 +56,13 @@ public class CollageApp extends Application {
 
     public static String lastNote = "";
     public static int selectedAppId = 0;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The adapters load their grids through the shared image loader, so it is set up once here.
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    }
 
     //method to check network connection
     public static boolean isNetworkAvailable(Context appContext) {

@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,8 +33,8 @@ public class ConfigStrings {
     private TextView emptyView;
 
     private LinearLayout rootView;
-    protected g_2 imageLoader;
-    d_2 displayOptions;
+    protected ImageLoader imageLoader;
+    DisplayImageOptions displayOptions;
     ArrayList photoPaths;
     private ArrayList selections;
     ImageCallback callback;
@@ -47,14 +46,14 @@ public class ConfigStrings {
         this.rootView = view;
         this.callback = cb;
         this.loadAlbums();
-        this.imageLoader = g_2.a();
+        this.imageLoader = ImageLoader.getInstance();
 
-        f_2 builder = new f_2().a(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery);
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder().showImageOnLoading(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
 
-        builder.a(true);
+        builder.cacheInMemory(true);
 
-        this.displayOptions = builder.a();
+        this.displayOptions = builder.build();
 
         this.albumAdapter = new AlbumAdapterHolder(this,
                 this.rootView.getContext(), this.albums);

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.Toast;
 
 class CropClickListener implements View.OnClickListener {
-	final Biosnaiuiosil1 owner;
+	final CropActivity owner;
 
-	CropClickListener(Biosnaiuiosil1 owner) {
+	CropClickListener(CropActivity owner) {
 		this.owner = owner;
 	}
 
@@ -17,8 +17,8 @@ class CropClickListener implements View.OnClickListener {
 		Intent intent;
 		// Captures the crop layout as the preview. A null capture keeps the dialog open and only
 		// shows a toast.
-		CollageApp.previewBitmap = Biosnaiuiosil1.captureView(owner.cropLayout);
-		intent = new Intent(owner, Biosnaiuiosiu1.class);
+		CollageApp.previewBitmap = CropActivity.captureView(owner.cropLayout);
+		intent = new Intent(owner, TattooEditorActivity.class);
 		if (CollageApp.previewBitmap != null) {
 			owner.cropDialog.dismiss();
 			CollageApp.sessionMode = 1;

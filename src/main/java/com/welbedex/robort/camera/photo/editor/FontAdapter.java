@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Grid adapter that shows one sample text per font asset path, drawn in that font.
@@ -20,7 +19,7 @@ public class FontAdapter extends BaseAdapter {
 	Context context;
 	private int layoutId;
 	private String[] paths;
-	private d_2 options;
+	private DisplayImageOptions options;
 	StickerSelectListener listener;
     /**
      * Static, so one value is shared by every instance.
@@ -32,11 +31,11 @@ public class FontAdapter extends BaseAdapter {
 		this.listener = listener;
 		this.layoutId = layoutId;
 		this.paths = data;
-		options = new f_2()
-		.b(R.drawable.fotolod1)
-		.d(android.R.drawable.ic_menu_gallery)
-		.c(android.R.drawable.ic_menu_gallery)
-				.a();
+		options = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.fotolod1)
+		.showImageOnFail(android.R.drawable.ic_menu_gallery)
+		.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.build();
 	}
 	
 	@Override

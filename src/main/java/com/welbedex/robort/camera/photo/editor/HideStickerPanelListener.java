@@ -4,16 +4,16 @@ import android.view.View;
 
 class HideStickerPanelListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	HideStickerPanelListener(Biosnaiuiosiu1 activity) {
+	HideStickerPanelListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 	
 	@Override
 	public void onClick(View v) {
 		// hide sticker panel bar
-		Biosnaiuiosiu1.deselectAllStickers();
+		TattooEditorActivity.deselectAllStickers();
 		owner.rootView.setVisibility(android.view.View.GONE);
 	}
 	

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid adapter over drawable ids; a click reports the drawable id together with basePath.
@@ -21,8 +20,8 @@ public class ImageGridAdapter extends BaseAdapter {
 	String basePath;
 	private int layoutId;
 	private int[] imageIds;
-	private g_2 imageLoader;
-	private d_2 options;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions options;
 	StickerSelectListener listener;
 	
 	public ImageGridAdapter(Context context, int layoutId, int[] imageIds, StickerSelectListener listener, String basePath) {
@@ -31,12 +30,12 @@ public class ImageGridAdapter extends BaseAdapter {
 		this.listener = listener;
 		this.layoutId = layoutId;
 		this.imageIds = imageIds;
-		imageLoader = g_2.a();
-		options = new f_2()
-		.b(R.drawable.fotolod1)
-		.d(android.R.drawable.ic_menu_gallery)
-		.c(android.R.drawable.ic_menu_gallery)
-				.a();
+		imageLoader = ImageLoader.getInstance();
+		options = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.fotolod1)
+		.showImageOnFail(android.R.drawable.ic_menu_gallery)
+		.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.build();
 	}
 	
 	@Override
@@ -51,7 +50,7 @@ public class ImageGridAdapter extends BaseAdapter {
 			// getId().
 			img.setId(imageIds[position]);
 			
-			imageLoader.a("drawable://"+imageIds[position], img, options);
+			imageLoader.displayImage("drawable://"+imageIds[position], img, options);
 		    
 
 	        img.setOnClickListener(new ImageItemClickListener(this, img));

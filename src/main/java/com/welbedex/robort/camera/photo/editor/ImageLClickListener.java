@@ -4,9 +4,9 @@ import android.view.View;
 
 class ImageLClickListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	ImageLClickListener(Biosnaiuiosiu1 activity) {
+	ImageLClickListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 

@@ -3,13 +3,13 @@ package com.welbedex.robort.camera.photo.editor;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Image-load callback tied to an ImageListAdapter; completion is passed straight to the base
  * handler.
  */
-class ImageLoadCompleteListener extends c {
+class ImageLoadCompleteListener extends SimpleImageLoadingListener {
     final ImageListAdapter owner;
 
     ImageLoadCompleteListener(ImageListAdapter this$0) {
@@ -18,8 +18,8 @@ class ImageLoadCompleteListener extends c {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         // Only forwards to the base class, so completion behaves exactly as in the parent.
-        super.a(imageUri, view, loadedImage);
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 class ImageMClickListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	ImageMClickListener(Biosnaiuiosiu1 activity) {
+	ImageMClickListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 

@@ -6,9 +6,9 @@ import android.view.inputmethod.InputMethodManager;
 
 class KeyboardToggleListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	KeyboardToggleListener(Biosnaiuiosiu1 activity) {
+	KeyboardToggleListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 	

@@ -11,12 +11,12 @@ import java.io.File;
  */
 final class MediaScanListener implements MediaScannerConnection.MediaScannerConnectionClient {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	private String filePath;
 	private String mimeType;
 	private MediaScannerConnection connection;
 	
-	public MediaScanListener(Biosnaiuiosiu1 activity, Context context, File file, String type) {
+	public MediaScanListener(TattooEditorActivity activity, Context context, File file, String type) {
 		owner = activity;
 		this.filePath = file.getAbsolutePath();
 		this.connection = new MediaScannerConnection(context, this);

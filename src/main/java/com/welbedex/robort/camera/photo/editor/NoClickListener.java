@@ -6,12 +6,12 @@ import android.content.Intent;
 import android.view.View;
 
 class NoClickListener implements View.OnClickListener {
-	final Biosnaiuiosil1 owner;
+	final CropActivity owner;
 	
 	private final String path;
 	private final Dialog dialog;
 
-	NoClickListener(Biosnaiuiosil1 owner, String path, Dialog dialog) {
+	NoClickListener(CropActivity owner, String path, Dialog dialog) {
 		this.owner = owner;
 		this.path = path;
 		this.dialog = dialog;
@@ -21,7 +21,7 @@ class NoClickListener implements View.OnClickListener {
     public void onClick(View v) {
 	    // Opens the editor in session mode 2 with the chosen path, the tattoo drawable list and
 	    // the first template image. The same intent is also set as this activity's result.
-	    Intent intent = new Intent(owner, Biosnaiuiosiu1.class);
+	    Intent intent = new Intent(owner, TattooEditorActivity.class);
         intent.putExtra("path", path);
         CollageApp.sessionMode = 2;
         intent.putExtra("type", ColorPalette.tattooDrawables);

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 class OkClickListener implements View.OnClickListener {
-	final Biosnaiuiosil1 owner;
+	final CropActivity owner;
 	
 	private final Dialog dialog;
 
-	OkClickListener(Biosnaiuiosil1 owner, Dialog dialog) {
+	OkClickListener(CropActivity owner, Dialog dialog) {
 		this.owner = owner;
 	    this.dialog = dialog;
     }

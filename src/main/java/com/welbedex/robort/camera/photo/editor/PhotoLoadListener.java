@@ -3,9 +3,9 @@ package com.welbedex.robort.camera.photo.editor;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-class PhotoLoadListener extends c {
+class PhotoLoadListener extends SimpleImageLoadingListener {
     final PhotoAdapter adapter;
 
     PhotoLoadListener(PhotoAdapter adapter2) {
@@ -13,7 +13,7 @@ class PhotoLoadListener extends c {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
-        super.a(imageUri, view, loadedImage);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }

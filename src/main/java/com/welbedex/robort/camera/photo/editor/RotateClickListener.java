@@ -5,9 +5,9 @@ import android.graphics.Matrix;
 import android.view.View;
 
 class RotateClickListener implements View.OnClickListener {
-	final Biosnaiuiosil1 owner;
+	final CropActivity owner;
 
-	RotateClickListener(Biosnaiuiosil1 owner) {
+	RotateClickListener(CropActivity owner) {
 		this.owner = owner;
 	}
 

@@ -13,13 +13,13 @@ import java.io.File;
  */
 public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
 	private Context context;
 	private FileNames progressDialog;
 	private int width, height;
 	
-	public SavePhotoTask(Biosnaiuiosiu1 activity, Context context, Bitmap bitmap) {
+	public SavePhotoTask(TattooEditorActivity activity, Context context, Bitmap bitmap) {
 		owner = activity;
 		this.context = context;
 		width = bitmap.getWidth();

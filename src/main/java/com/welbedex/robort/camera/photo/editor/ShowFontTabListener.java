@@ -4,9 +4,9 @@ import android.view.View;
 
 class ShowFontTabListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	ShowFontTabListener(Biosnaiuiosiu1 activity) {
+	ShowFontTabListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 	
@@ -21,7 +21,7 @@ class ShowFontTabListener implements View.OnClickListener {
 		owner.buttonF.setBackgroundResource(R.drawable.dumpimg);
 		
 		// close keyboard
-		Biosnaiuiosiu1.hideKeyboard(owner, owner.textEditor);
+		TattooEditorActivity.hideKeyboard(owner, owner.textEditor);
 		
 		// Only the font grid is shown; its adapter lists owner.fontFiles.
 		owner.toolGrid.setVisibility(View.VISIBLE);

@@ -4,9 +4,9 @@ import android.view.View;
 
 class ShowShapeTabListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	ShowShapeTabListener(Biosnaiuiosiu1 activity) {
+	ShowShapeTabListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 	
@@ -22,7 +22,7 @@ class ShowShapeTabListener implements View.OnClickListener {
 		owner.buttonF.setBackgroundResource(R.drawable.dumpimg);
 		
 		// close keyboard
-		Biosnaiuiosiu1.hideKeyboard(owner, owner.textEditor);
+		TattooEditorActivity.hideKeyboard(owner, owner.textEditor);
 		
 		owner.toolGrid.setVisibility(View.GONE);
 		// Only the shape grid is shown, and the toolbar is hidden as well.

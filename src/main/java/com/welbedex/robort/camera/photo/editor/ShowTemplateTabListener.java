@@ -4,9 +4,9 @@ import android.view.View;
 
 class ShowTemplateTabListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	ShowTemplateTabListener(Biosnaiuiosiu1 activity) {
+	ShowTemplateTabListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 	
@@ -22,7 +22,7 @@ class ShowTemplateTabListener implements View.OnClickListener {
 		owner.buttonF.setBackgroundResource(R.drawable.dumpimg);
 		
 		// close keyboard
-		Biosnaiuiosiu1.hideKeyboard(owner, owner.textEditor);
+		TattooEditorActivity.hideKeyboard(owner, owner.textEditor);
 		
 		// Only the template grid is shown; the font and shape grids are hidden.
 		owner.toolGrid.setVisibility(View.GONE);

@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -22,8 +21,8 @@ public class TattooAdapter extends ArrayAdapter {
     Context context;
     private int layoutResId;
     private Context appContext;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     /**
      * The passed list replaces the empty list created first, so the adapter reads the caller's
@@ -36,10 +35,10 @@ public class TattooAdapter extends ArrayAdapter {
         this.layoutResId = res;
         this.appContext = ctx;
         this.items = objects;
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
         // Sets a placeholder shown while loading and the gallery icon for the other two states.
-        displayOptions = new f_2().b(R.drawable.fotolod1).d(android.R.drawable.ic_menu_gallery).
-                c(android.R.drawable.ic_menu_gallery).a();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.fotolod1).showImageOnFail(android.R.drawable.ic_menu_gallery).
+                showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -58,7 +57,7 @@ public class TattooAdapter extends ArrayAdapter {
         PhotoItem item = (PhotoItem) this.items.get(pos);
         titleText.setText(item.getTitle());
         // Item paths are plain file paths, so a file scheme is added before loading.
-        imageLoader.a("file://" + item.getPath(), imgView, displayOptions);
+        imageLoader.displayImage("file://" + item.getPath(), imgView, displayOptions);
         return rowView;
     }
 
@@ -66,9 +65,9 @@ public class TattooAdapter extends ArrayAdapter {
      * Three loader calls that wind down its work for this adapter; the order is kept as written.
      */
     public void releaseLoader() {
-        imageLoader.b();
-        imageLoader.c();
-        imageLoader.d();
+        imageLoader.stop();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
     }
 
     /**

@@ -701,7 +701,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		// as the text color. Any other value is set directly.
 		if (Color.parseColor("#123123") == color) {
 			new AmbilWarnaDialog(this, Color.RED, true,
-					new TextColorPickerListener(this)).d();
+					new TextColorPickerListener(this)).show();
 		} else {
 			textEditor.setTextColor(color);
 		}
@@ -715,7 +715,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		if (Color.parseColor("#f2f1f0") == color) {
 
 			new AmbilWarnaDialog(this, Color.RED, true,
-					new BackgroundColorPickerListener(this)).d();
+					new BackgroundColorPickerListener(this)).show();
 		} else if (Color.parseColor("#123123") == color) {
 
 			backgroundColor = Color.TRANSPARENT;

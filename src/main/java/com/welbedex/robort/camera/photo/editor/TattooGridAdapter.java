@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid adapter over an int array; each cell's view id is set to its array value, and clicks report
@@ -24,9 +23,9 @@ public class TattooGridAdapter extends BaseAdapter {
 	Context context;
 
 	private int layoutId;
-	private d_2 options;
+	private DisplayImageOptions options;
 
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 
 	public TattooGridAdapter(Context context, int layoutId, int[] ids,
 			StickerSelectListener listener) {
@@ -37,13 +36,13 @@ public class TattooGridAdapter extends BaseAdapter {
 		this.layoutId = layoutId;
 		this.ids = ids;
 
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 
-		options = new f_2()
-				.b(R.drawable.fotolod1)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery)
-				.a();
+		options = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.fotolod1)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.build();
 
 	}
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 class TextAlignToggleListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	TextAlignToggleListener(Biosnaiuiosiu1 activity) { owner = activity; }
+	TextAlignToggleListener(TattooEditorActivity activity) { owner = activity; }
 
 	@Override
 	public void onClick(View v) {

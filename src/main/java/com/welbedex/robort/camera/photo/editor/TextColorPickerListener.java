@@ -1,18 +1,18 @@
 package com.welbedex.robort.camera.photo.editor;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorPickerListener implements yuku.ambilwarna.i {
+class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	TextColorPickerListener(Biosnaiuiosiu1 activity) { owner = activity; }
-	
-	@Override
-	public void a(a dialog) {}
+	TextColorPickerListener(TattooEditorActivity activity) { owner = activity; }
 	
 	@Override
-	public void a(a dialog, int color) {
+	public void onCancel(AmbilWarnaDialog dialog) {}
+	
+	@Override
+	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// set text color
 		owner.textEditor.setTextColor(color);
 	}

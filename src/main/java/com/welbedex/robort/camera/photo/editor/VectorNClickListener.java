@@ -4,9 +4,9 @@ import android.view.View;
 
 class VectorNClickListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	VectorNClickListener(Biosnaiuiosiu1 activity) {
+	VectorNClickListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class VectorOClickListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	VectorOClickListener(Biosnaiuiosiu1 activity) {
+	VectorOClickListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 

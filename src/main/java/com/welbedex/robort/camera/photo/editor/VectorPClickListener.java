@@ -4,9 +4,9 @@ import android.view.View;
 
 class VectorPClickListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	VectorPClickListener(Biosnaiuiosiu1 activity) {
+	VectorPClickListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class VectorQClickListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	VectorQClickListener(Biosnaiuiosiu1 activity) {
+	VectorQClickListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class VectorRClickListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	VectorRClickListener(Biosnaiuiosiu1 activity) {
+	VectorRClickListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class VectorSClickListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	VectorSClickListener(Biosnaiuiosiu1 activity) {
+	VectorSClickListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 

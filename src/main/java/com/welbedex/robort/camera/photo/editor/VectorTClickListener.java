@@ -4,9 +4,9 @@ import android.view.View;
 
 class VectorTClickListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	VectorTClickListener(Biosnaiuiosiu1 activity) {
+	VectorTClickListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 

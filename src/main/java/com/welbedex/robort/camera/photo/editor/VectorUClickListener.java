@@ -4,9 +4,9 @@ import android.view.View;
 
 class VectorUClickListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	VectorUClickListener(Biosnaiuiosiu1 activity) {
+	VectorUClickListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class VectorVClickListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	VectorVClickListener(Biosnaiuiosiu1 activity) {
+	VectorVClickListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class VectorWClickListener implements View.OnClickListener {
 	
-	final Biosnaiuiosiu1 owner;
+	final TattooEditorActivity owner;
 	
-	VectorWClickListener(Biosnaiuiosiu1 activity) {
+	VectorWClickListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 

@@ -30,7 +30,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.welbedex.robort.camera.photo.editor.manubar.Pcephotoeditornameca;
+import com.welbedex.robort.camera.photo.editor.manubar.StickerEditorActivity;
 import com.welbedex.robort.camera.photo.editor.manubar.AppConstants;
 import com.welbedex.robort.camera.photo.editor.manubar.SlidingPanelLayout;
 import com.google.android.gms.ads.AdRequest;
@@ -739,13 +739,13 @@ public static int screenHeight = 500;
 					outHeight = AppState.displayHeight / 2;
 				}
 				AppState.backgroundBitmap = BitmapUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
-				Intent nextIntent = new Intent(Xpoetrasajx1.this, Biosnaiuiosiu1.class);
+				Intent nextIntent = new Intent(Xpoetrasajx1.this, TattooEditorActivity.class);
 
 				startActivity(nextIntent);
 			}
 
 			// Request code 300 is the one sent by the sticker button in onClick; its result
-			// replaces AppState.stickerBitmap and opens Pcephotoeditornameca.
+			// replaces AppState.stickerBitmap and opens StickerEditorActivity.
 			if (requestCode == 300 && resultCode == -1) {
 				Uri selectedImageUri = intent.getData();
 				String selectedImagePath = getPathFromUri(selectedImageUri);
@@ -762,7 +762,7 @@ public static int screenHeight = 500;
 				}
 				AppState.stickerBitmap = BitmapUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
 
-				Intent nextIntent = new Intent(Xpoetrasajx1.this, Pcephotoeditornameca.class);
+				Intent nextIntent = new Intent(Xpoetrasajx1.this, StickerEditorActivity.class);
 				startActivity(nextIntent);
 			}
 		}

@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.welbedex.robort.camera.photo.editor.model.EffectDescriptor;
+import com.welbedex.robort.camera.photo.editor.effects.EffectDescriptor;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

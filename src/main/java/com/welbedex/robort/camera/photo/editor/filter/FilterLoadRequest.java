@@ -3,7 +3,7 @@ package com.welbedex.robort.camera.photo.editor.filter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.welbedex.robort.camera.photo.editor.model.EffectDescriptor;
+import com.welbedex.robort.camera.photo.editor.effects.EffectDescriptor;
 
 /**
  * Holds everything needed to filter one thumbnail and then deliver it to the view it was requested

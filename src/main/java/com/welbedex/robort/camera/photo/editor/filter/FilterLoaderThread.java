@@ -3,7 +3,7 @@ package com.welbedex.robort.camera.photo.editor.filter;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import com.welbedex.robort.camera.photo.editor.model.EffectDescriptor;
+import com.welbedex.robort.camera.photo.editor.effects.EffectDescriptor;
 
 import java.lang.ref.WeakReference;
 

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Holds the editor but does nothing when the ad closes; the callback body is empty.
  */
 class AdClosedListener extends AdListener {
-    final Pcephotoeditornameca editor;
+    final StickerEditorActivity editor;
 
-    AdClosedListener(final Pcephotoeditornameca editor) {
+    AdClosedListener(final StickerEditorActivity editor) {
         super();
         this.editor = editor;
     }

@@ -7,9 +7,9 @@ import android.widget.SeekBar;
  * Sets background alpha from the seek bar while keeping the stored colour's RGB.
  */
 class BackgroundAlphaSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
-    final Pcephotoeditornameca editor;
+    final StickerEditorActivity editor;
 
-    BackgroundAlphaSeekListener(Pcephotoeditornameca activity) {
+    BackgroundAlphaSeekListener(StickerEditorActivity activity) {
         super();
         editor = activity;
     }

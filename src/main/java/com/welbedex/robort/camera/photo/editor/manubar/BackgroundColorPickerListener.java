@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Stores the picked colour so the alpha seek bar can rebuild it with a new alpha, then applies it.
  */
 class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Pcephotoeditornameca editor;
+    final StickerEditorActivity editor;
 
-    BackgroundColorPickerListener(Pcephotoeditornameca activity) {
+    BackgroundColorPickerListener(StickerEditorActivity activity) {
         super();
         editor = activity;
     }

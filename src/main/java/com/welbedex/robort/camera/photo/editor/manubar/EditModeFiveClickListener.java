@@ -8,9 +8,9 @@ import com.welbedex.robort.camera.photo.editor.EditMode;
  * Switches the edit mode handler to MODE_FIVE when the view is clicked.
  */
 class EditModeFiveClickListener implements android.view.View.OnClickListener {
-    final Pcephotoeditornameca editor;
+    final StickerEditorActivity editor;
 
-    EditModeFiveClickListener(Pcephotoeditornameca activity) {
+    EditModeFiveClickListener(StickerEditorActivity activity) {
         super();
         editor = activity;
     }

@@ -8,9 +8,9 @@ import com.welbedex.robort.camera.photo.editor.EditMode;
  * Switches the edit mode handler to MODE_FOUR when the view is clicked.
  */
 class EditModeFourClickListener implements android.view.View.OnClickListener {
-    final Pcephotoeditornameca editor;
+    final StickerEditorActivity editor;
 
-    EditModeFourClickListener(Pcephotoeditornameca activity) {
+    EditModeFourClickListener(StickerEditorActivity activity) {
         super();
         editor = activity;
     }

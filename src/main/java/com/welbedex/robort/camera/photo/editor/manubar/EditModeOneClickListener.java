@@ -8,9 +8,9 @@ import com.welbedex.robort.camera.photo.editor.EditMode;
  * Switches the edit mode handler to MODE_ONE when the view is clicked.
  */
 class EditModeOneClickListener implements android.view.View.OnClickListener {
-    final Pcephotoeditornameca editor;
+    final StickerEditorActivity editor;
 
-    EditModeOneClickListener(Pcephotoeditornameca activity) {
+    EditModeOneClickListener(StickerEditorActivity activity) {
         super();
         editor = activity;
     }

@@ -8,9 +8,9 @@ import com.welbedex.robort.camera.photo.editor.EditMode;
  * Switches the edit mode handler to MODE_THREE when the view is clicked.
  */
 class EditModeThreeClickListener implements android.view.View.OnClickListener {
-    final Pcephotoeditornameca editor;
+    final StickerEditorActivity editor;
 
-    EditModeThreeClickListener(Pcephotoeditornameca activity) {
+    EditModeThreeClickListener(StickerEditorActivity activity) {
         super();
         editor = activity;
     }

@@ -8,9 +8,9 @@ import com.welbedex.robort.camera.photo.editor.EditMode;
  * Switches the edit mode handler to MODE_TWO when the view is clicked.
  */
 class EditModeTwoClickListener implements android.view.View.OnClickListener {
-    final Pcephotoeditornameca editor;
+    final StickerEditorActivity editor;
 
-    EditModeTwoClickListener(Pcephotoeditornameca activity) {
+    EditModeTwoClickListener(StickerEditorActivity activity) {
         super();
         editor = activity;
     }

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.welbedex.robort.camera.photo.editor.R;
 
  /**
@@ -20,7 +19,7 @@ import com.welbedex.robort.camera.photo.editor.R;
 {
 
 	public static String label = "a";		
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 	Context context;
 	
 	EditorListener listener;
@@ -34,9 +33,9 @@ import com.welbedex.robort.camera.photo.editor.R;
 		this.listener = listener;
 		this.columns = columns;
 		this.fonts = fonts;
-		displayOptions = new f_2().b(R.drawable.fotolod1)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.fotolod1)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@SuppressLint("ViewHolder")

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welbedex.robort.camera.photo.editor.R;
 
 /**
@@ -18,13 +17,13 @@ import com.welbedex.robort.camera.photo.editor.R;
  */
 public class ImageAdapter extends BaseAdapter{
 
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	Context context;
 	
 	EditorListener listener;
 	private int[] items;
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 
 	private int columns;
 	
@@ -34,10 +33,10 @@ public class ImageAdapter extends BaseAdapter{
 		this.listener = listener;
 		this.columns = columns;
 		this.items = items;
-		imageLoader = g_2.a();
-		displayOptions = new f_2().b(R.drawable.fotolod1)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.fotolod1)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@SuppressLint("ViewHolder")
@@ -48,7 +47,7 @@ public class ImageAdapter extends BaseAdapter{
 
 		ImageView imageView = (ImageView) v.findViewById(R.id.pothotoirds);
 		imageView.setId(items[position]);
-		imageLoader.a("drawable://" + items[position], imageView, displayOptions);
+		imageLoader.displayImage("drawable://" + items[position], imageView, displayOptions);
 		imageView.setOnClickListener(new ImageClickListener(this, imageView));
 		
 		return v;

@@ -9,9 +9,9 @@ import com.welbedex.robort.camera.photo.editor.R;
  * Highlights the keyboard tab and flips the soft keyboard between shown and hidden.
  */
 class KeyboardToggleClickListener implements android.view.View.OnClickListener {
-    final Pcephotoeditornameca editor;
+    final StickerEditorActivity editor;
 
-    KeyboardToggleClickListener(Pcephotoeditornameca activity) {
+    KeyboardToggleClickListener(StickerEditorActivity activity) {
         super();
         editor = activity;
     }

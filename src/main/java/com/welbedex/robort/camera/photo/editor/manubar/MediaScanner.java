@@ -15,9 +15,9 @@ final class MediaScanner implements MediaScannerConnection.MediaScannerConnectio
 	private MediaScannerConnection scanner;
 	private String filePath;
 	private String mimeType;
-	final Pcephotoeditornameca activity;
+	final StickerEditorActivity activity;
 
-	public MediaScanner(Pcephotoeditornameca activity, Context context, File file, String mimeType)
+	public MediaScanner(StickerEditorActivity activity, Context context, File file, String mimeType)
 	{
 		this.activity = activity;
 

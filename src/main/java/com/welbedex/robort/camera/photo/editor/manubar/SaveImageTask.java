@@ -22,7 +22,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     private Context context;
     private int width;
     private int height;   
-    final Pcephotoeditornameca activity;
+    final StickerEditorActivity activity;
 
     @Override
     protected Void doInBackground(Void... params) {
@@ -38,7 +38,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
      * Only the bitmap's size is kept here. The bitmap itself goes to the activity, which does the
      * actual saving.
      */
-    public SaveImageTask(Pcephotoeditornameca activity, Context context, Bitmap photoBitmap) {
+    public SaveImageTask(StickerEditorActivity activity, Context context, Bitmap photoBitmap) {
         this.activity = activity;
         this.context = context;
         width = photoBitmap.getWidth();

@@ -7,9 +7,9 @@ import android.widget.SeekBar;
  * Sets shadow alpha from the seek bar while keeping the stored shadow colour's RGB.
  */
 class ShadowAlphaSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
-    final Pcephotoeditornameca editor;
+    final StickerEditorActivity editor;
 
-    ShadowAlphaSeekListener(Pcephotoeditornameca activity) {
+    ShadowAlphaSeekListener(StickerEditorActivity activity) {
         super();
         editor = activity;
     }

@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Stores the picked shadow colour for the alpha seek bar and applies it with a fixed offset.
  */
 class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Pcephotoeditornameca editor;
+    final StickerEditorActivity editor;
 
-    ShadowColorPickerListener(Pcephotoeditornameca activity) {
+    ShadowColorPickerListener(StickerEditorActivity activity) {
         super();
         editor = activity;
     }

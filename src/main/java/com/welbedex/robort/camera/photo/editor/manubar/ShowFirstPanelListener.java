@@ -10,9 +10,9 @@ import com.welbedex.robort.camera.photo.editor.R;
  * the tool, colour and shadow lists and the keyboard toggle are hidden.
  */
 class ShowFirstPanelListener implements View.OnClickListener {
-    final Pcephotoeditornameca activity;
+    final StickerEditorActivity activity;
 
-    ShowFirstPanelListener(Pcephotoeditornameca activity) {
+    ShowFirstPanelListener(StickerEditorActivity activity) {
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ class ShowFirstPanelListener implements View.OnClickListener {
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.tabSeven.setBackgroundResource(R.drawable.nobtnselctors);
         // Text settings are applied before the panels switch.
-        Pcephotoeditornameca.applyText(activity, activity.inputText);
+        StickerEditorActivity.applyText(activity, activity.inputText);
 
         activity.toolPanel.setVisibility(View.GONE);
         activity.colorList.setVisibility(View.GONE);

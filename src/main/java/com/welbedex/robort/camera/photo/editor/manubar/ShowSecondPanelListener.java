@@ -10,9 +10,9 @@ import com.welbedex.robort.camera.photo.editor.R;
  * views made visible; frameContainer is hidden along with the other lists.
  */
 class ShowSecondPanelListener implements View.OnClickListener {
-    final Pcephotoeditornameca activity;
+    final StickerEditorActivity activity;
 
-    ShowSecondPanelListener(Pcephotoeditornameca activity1) {
+    ShowSecondPanelListener(StickerEditorActivity activity1) {
         this.activity = activity1;
     }
 
@@ -25,7 +25,7 @@ class ShowSecondPanelListener implements View.OnClickListener {
         activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.tabSeven.setBackgroundResource(R.drawable.nobtnselctors);
-        Pcephotoeditornameca.applyText(activity, activity.inputText);
+        StickerEditorActivity.applyText(activity, activity.inputText);
 
         activity.toolPanel.setVisibility(View.GONE);
         activity.colorList.setVisibility(View.GONE);

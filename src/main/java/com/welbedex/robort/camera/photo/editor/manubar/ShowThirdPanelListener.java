@@ -10,9 +10,9 @@ import com.welbedex.robort.camera.photo.editor.R;
  * and tool panels and the keyboard toggle are hidden.
  */
 class ShowThirdPanelListener implements View.OnClickListener {
-    final Pcephotoeditornameca activity;
+    final StickerEditorActivity activity;
 
-    ShowThirdPanelListener(Pcephotoeditornameca activity1) {
+    ShowThirdPanelListener(StickerEditorActivity activity1) {
         this.activity = activity1;
     }
 
@@ -27,7 +27,7 @@ class ShowThirdPanelListener implements View.OnClickListener {
         activity.tabSeven.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Text settings are applied before the panels switch.
-        Pcephotoeditornameca.applyText(activity, activity.inputText);
+        StickerEditorActivity.applyText(activity, activity.inputText);
 
         activity.toolPanel.setVisibility(View.GONE);
         activity.colorList.setVisibility(View.VISIBLE);

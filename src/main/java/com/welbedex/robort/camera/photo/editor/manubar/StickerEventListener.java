@@ -6,9 +6,9 @@ import android.util.Log;
  * Logs every sticker event; only a click does more than log.
  */
 class StickerEventListener implements StickerListener {
-    final Pcephotoeditornameca editor;
+    final StickerEditorActivity editor;
 
-    StickerEventListener(Pcephotoeditornameca activity) {
+    StickerEventListener(StickerEditorActivity activity) {
         super();
         editor = activity;
     }
@@ -22,32 +22,32 @@ class StickerEventListener implements StickerListener {
             editor.stickerView.invalidate();
         }
 
-        Log.d(Pcephotoeditornameca.TAG, "onStickerClicked");
+        Log.d(StickerEditorActivity.TAG, "onStickerClicked");
     }
 
     @Override
     public void onStickerDeleted(MatrixDrawable sticker) {
-        Log.d(Pcephotoeditornameca.TAG, "onStickerDeleted");
+        Log.d(StickerEditorActivity.TAG, "onStickerDeleted");
     }
 
     @Override
     public void onStickerDragFinished(MatrixDrawable sticker) {
-        Log.d(Pcephotoeditornameca.TAG, "onStickerDragFinished");
+        Log.d(StickerEditorActivity.TAG, "onStickerDragFinished");
     }
 
     @Override
     public void onStickerZoomFinished(MatrixDrawable sticker) {
-        Log.d(Pcephotoeditornameca.TAG, "onStickerZoomFinished");
+        Log.d(StickerEditorActivity.TAG, "onStickerZoomFinished");
     }
 
     @Override
     public void onStickerFlipped(MatrixDrawable sticker) {
-        Log.d(Pcephotoeditornameca.TAG, "onStickerFlipped");
+        Log.d(StickerEditorActivity.TAG, "onStickerFlipped");
     }
 
     @Override
     public void onDoubleTapped(MatrixDrawable sticker) {
-        Log.d(Pcephotoeditornameca.TAG, "onDoubleTapped: double tap will be with two click");
+        Log.d(StickerEditorActivity.TAG, "onDoubleTapped: double tap will be with two click");
     }
 
 }

@@ -10,9 +10,9 @@ import com.welbedex.robort.camera.photo.editor.R;
  * goes back to centre (1). The button icon follows the new state.
  */
 class TextAlignListener implements View.OnClickListener {
-    final Pcephotoeditornameca activity;
+    final StickerEditorActivity activity;
 
-    TextAlignListener(Pcephotoeditornameca activity1) {
+    TextAlignListener(StickerEditorActivity activity1) {
         this.activity = activity1;
     }
 

@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies the picked colour to the text; cancelling leaves the colour unchanged.
  */
 class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Pcephotoeditornameca editor;
+    final StickerEditorActivity editor;
 
-    TextColorPickerListener(Pcephotoeditornameca activity) {
+    TextColorPickerListener(StickerEditorActivity activity) {
         super();
         editor = activity;
     }

@@ -11,9 +11,9 @@ import com.welbedex.robort.camera.photo.editor.R;
  * closes the dialog.
  */
 class TextDoneListener implements View.OnClickListener {
-    final Pcephotoeditornameca activity;
+    final StickerEditorActivity activity;
 
-    TextDoneListener(Pcephotoeditornameca activity) {
+    TextDoneListener(StickerEditorActivity activity) {
         this.activity = activity;
     }
 
@@ -37,9 +37,9 @@ class TextDoneListener implements View.OnClickListener {
             activity.tabSeven.setBackgroundResource(R.color.backpintpaint);
             // applyText runs before renderText, so whatever it sets on inputText is already in
             // place when the bitmap is drawn.
-            Pcephotoeditornameca.applyText(activity, activity.inputText);
+            StickerEditorActivity.applyText(activity, activity.inputText);
             BitmapDrawable bd = new BitmapDrawable(activity.getResources(),
-                    Pcephotoeditornameca.renderText(activity.inputText));
+                    StickerEditorActivity.renderText(activity.inputText));
             activity.stickerView.addSticker(new WrappedDrawable(bd));
             activity.textDialog.dismiss();
         }

@@ -9,9 +9,9 @@ import com.welbedex.robort.camera.photo.editor.R;
  * other panels.
  */
 class ToolPanelClickListener implements android.view.View.OnClickListener {
-    final Pcephotoeditornameca editor;
+    final StickerEditorActivity editor;
 
-    ToolPanelClickListener(Pcephotoeditornameca activity) {
+    ToolPanelClickListener(StickerEditorActivity activity) {
         super();
         editor = activity;
     }
@@ -27,7 +27,7 @@ class ToolPanelClickListener implements android.view.View.OnClickListener {
         editor.seventhTab.setBackgroundResource(R.drawable.nobtnselctors);
         // Runs before the adapter is rebuilt, so the list reflects whatever font call prepares for
         // the current text.
-        Pcephotoeditornameca.font(editor, editor.editText);
+        StickerEditorActivity.font(editor, editor.editText);
         editor.fontList.setVisibility(View.VISIBLE);
         editor.secondPanel.setVisibility(View.GONE);
         editor.thirdPanel.setVisibility(View.GONE);
