@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * Opens the editor for the current photo and then shows an ad.
+ * Opens the result screen, which shares the current photo, and then shows an ad.
  */
 class EditPhotoClickListener implements View.OnClickListener {
     final ImageResultActivity activity;
@@ -16,11 +16,11 @@ class EditPhotoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Any failure is swallowed, so neither the editor nor the ad appears.
+        // Any failure is swallowed, so neither the result screen nor the ad appears.
         try {
-            // Sets launch mode 1 before starting the editor, which can read it from CollageApp.
+            // Sets launch mode 1 before starting the result screen, which can read it from CollageApp.
             CollageApp.launchMode = 1;
-            Intent intent = new Intent(this.activity, PhotoEditActivity.class);
+            Intent intent = new Intent(this.activity, Biosnaiuiosic1.class);
             intent.setData(Uri.parse(CollageApp.photoPath));
             this.activity.startActivity(intent);
             this.activity.showAd();

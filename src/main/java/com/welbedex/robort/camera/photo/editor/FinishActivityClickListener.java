@@ -3,13 +3,13 @@ package com.welbedex.robort.camera.photo.editor;
 import android.view.View;
 
 /**
- * Finishes the intro activity.
+ * Finishes the exit screen.
  */
 class FinishActivityClickListener implements View.OnClickListener
 {
-    final IntroActivity introAcitvity;
+    final Xzplopldfvbr1 introAcitvity;
 
-    FinishActivityClickListener(IntroActivity paramGoogleAdsInitializationListener)
+    FinishActivityClickListener(Xzplopldfvbr1 paramGoogleAdsInitializationListener)
     {
         this.introAcitvity = paramGoogleAdsInitializationListener;
     }

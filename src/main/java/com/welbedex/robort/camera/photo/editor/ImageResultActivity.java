@@ -236,17 +236,17 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 		}else if (v.getId()==R.id.outerlinyerone||v.getId()==R.id.iconone||v.getId()==R.id.nameone) {
 			// Each of the six rows opens the same dialog filled from its own set of AppConstants
 			// values.
-			showAppDialog(AppConstants.appOneName,AppConstants.appOneDescription, AppConstants.appOnePackage,AppConstants.appOneBanner,AppConstants.appOneIcon);
+			showAppDialog(AppConstants.missYouTitle,AppConstants.missYouDescription, AppConstants.missYouPackage,AppConstants.missYouBanner,AppConstants.missYouThumb);
 		}else if (v.getId()==R.id.icotwo||v.getId()==R.id.imgtwo||v.getId()==R.id.nametwo) {
-			showAppDialog(AppConstants.appTwoName,AppConstants.appTwoDescription, AppConstants.appTwoPackage, AppConstants.appTwoBanner,AppConstants.appTwoIcon);
+			showAppDialog(AppConstants.birthdayTitle,AppConstants.birthdayDescription, AppConstants.birthdayPackage, AppConstants.birthdayBanner,AppConstants.birthdayThumb);
 		}else if (v.getId()==R.id.iconthre||v.getId()==R.id.imgthree||v.getId()==R.id.namethree) {
-			showAppDialog(AppConstants.appThreeName,AppConstants.appThreeDescription, AppConstants.appThreePackage,AppConstants.appThreeBanner,AppConstants.appThreeIcon);
+			showAppDialog(AppConstants.candySelfieTitle,AppConstants.candySelfieDescription, AppConstants.candySelfiePackage,AppConstants.candySelfieBanner,AppConstants.candySelfieThumb);
 		}else if (v.getId()==R.id.linfour||v.getId()==R.id.imgfour||v.getId()==R.id.namefour) {
-			showAppDialog(AppConstants.appFourName,AppConstants.appFourDescription, AppConstants.appFourPackage,AppConstants.appFourBanner,AppConstants.appFourIcon);
+			showAppDialog(AppConstants.babyTitle,AppConstants.babyDescription, AppConstants.babyPackage,AppConstants.babyBanner,AppConstants.babyThumb);
 		}else if (v.getId()==R.id.iconfive||v.getId()==R.id.imgfive||v.getId()==R.id.namefive) {
-			showAppDialog(AppConstants.appFiveName,AppConstants.appFiveDescription, AppConstants.appFivePackage,AppConstants.appFiveBanner,AppConstants.appFiveIcon);
+			showAppDialog(AppConstants.loveTitle,AppConstants.loveDescription, AppConstants.lovePackage,AppConstants.loveBanner,AppConstants.loveThumb);
 		}else if (v.getId()==R.id.iconsix||v.getId()==R.id.imgsix||v.getId()==R.id.namesix) {
-			showAppDialog(AppConstants.appSixName,AppConstants.appSixDescription, AppConstants.appSixPackage,AppConstants.appSixBanner,AppConstants.appSixIcon);
+			showAppDialog(AppConstants.shapeTitle,AppConstants.shapeDescription, AppConstants.shapePackage,AppConstants.shapeBanner,AppConstants.shapeThumb);
 		}
 		
 		
@@ -293,12 +293,12 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 		iconSix=(ImageView)findViewById(R.id.imgsix);
 		
 		
-		iconOne.setImageResource(AppConstants.appOneIcon);
-		iconTwo.setImageResource(AppConstants.appTwoIcon);
-		iconThree.setImageResource(AppConstants.appThreeIcon);
-		iconFour.setImageResource(AppConstants.appFourIcon);
-		iconFive.setImageResource(AppConstants.appFiveIcon);
-		iconSix.setImageResource(AppConstants.appSixIcon);
+		iconOne.setImageResource(AppConstants.missYouThumb);
+		iconTwo.setImageResource(AppConstants.birthdayThumb);
+		iconThree.setImageResource(AppConstants.candySelfieThumb);
+		iconFour.setImageResource(AppConstants.babyThumb);
+		iconFive.setImageResource(AppConstants.loveThumb);
+		iconSix.setImageResource(AppConstants.shapeThumb);
 		
 		
 		
@@ -314,12 +314,12 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 		nameSix=(TextView)findViewById(R.id.namesix);
 		 accountName=(TextView)findViewById(R.id.Acountnametxtvws);
 		accountName.setText(CollageApp.footerText);
-		nameOne.setText(AppConstants.appOneName);
-		nameTwo.setText(AppConstants.appTwoName);
-		nameThree.setText(AppConstants.appThreeName);
-		nameFour.setText(AppConstants.appFourName);
-		nameFive.setText(AppConstants.appFiveName);
-		nameSix.setText(AppConstants.appSixName);
+		nameOne.setText(AppConstants.missYouTitle);
+		nameTwo.setText(AppConstants.birthdayTitle);
+		nameThree.setText(AppConstants.candySelfieTitle);
+		nameFour.setText(AppConstants.babyTitle);
+		nameFive.setText(AppConstants.loveTitle);
+		nameSix.setText(AppConstants.shapeTitle);
 		
 		
 		
@@ -437,10 +437,10 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 		TextView nameText=(TextView)dialog.findViewById(R.id.namtextnames);
 		TextView descText=(TextView)dialog.findViewById(R.id.descriptions);
 		
-		bannerImage.setImageResource(AppConstants.promoBanner);
-		iconImage.setImageResource(AppConstants.promoIcon);
-		nameText.setText(AppConstants.promoTitle);
-		descText.setText(AppConstants.promoDescription);
+		bannerImage.setImageResource(AppConstants.dslrBanner);
+		iconImage.setImageResource(AppConstants.dslrThumb);
+		nameText.setText(AppConstants.dslrTitle);
+		descText.setText(AppConstants.dslrDescription);
 		
 		bannerImage.getLayoutParams().height=AppConstants.screenWidth*50/100;
 		

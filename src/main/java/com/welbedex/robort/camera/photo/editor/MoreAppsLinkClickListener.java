@@ -32,7 +32,7 @@ class MoreAppsLinkClickListener implements View.OnClickListener
 				// Launch errors are swallowed, so the click may do nothing visible.
 				splashActivity.startActivity(new Intent(
 						"android.intent.action.VIEW",
-						Uri.parse("market://details?id=" + AppConstants.MORE_APPS_PACKAGE)));
+						Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
 			} catch (Exception e) {
 			}
 		} else {

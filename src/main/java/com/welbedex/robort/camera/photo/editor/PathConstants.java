@@ -5,7 +5,7 @@ public class PathConstants {
 	/**
 	 * Built once when this class loads. Later changes to the parts are not reflected.
 	 */
-	public static String basePath = ListAdapter.pathPrefix
+	public static String basePath = ListItemAdapter.pathPrefix
 			+ FontAdapter.defaultValue + Biosnaiuiosic1.pathSegment + ConfigStrings.defaultTag
 			+ CollageApp.tagValue;
 }

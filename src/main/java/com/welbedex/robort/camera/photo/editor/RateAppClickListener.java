@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.welbedex.robort.camera.photo.editor.manubar.AppConstants;
 
 /**
- * Closes the dialog and, when a network is present, opens this app's store page.
+ * Closes the dialog and, when a network is present, opens the promoted app's store page.
  */
 class RateAppClickListener implements View.OnClickListener {
     final ImageResultActivity activity;
@@ -28,7 +28,7 @@ class RateAppClickListener implements View.OnClickListener {
             // Errors from starting the store activity are swallowed, for example when no store app
             // is installed.
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.appPackageName)));
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
             } catch (Exception e) {
             }
         } else {

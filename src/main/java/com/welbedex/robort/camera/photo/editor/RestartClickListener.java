@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Starts Xpoetrasajx1 and then finishes the intro activity.
+ * Starts Xpoetrasajx1 and then finishes the exit screen.
  */
 class RestartClickListener implements View.OnClickListener
 {
-    final IntroActivity introAcitvity;
+    final Xzplopldfvbr1 introAcitvity;
 
-    RestartClickListener(IntroActivity paramGoogleAdsInitializationListener)
+    RestartClickListener(Xzplopldfvbr1 paramGoogleAdsInitializationListener)
     {
         this.introAcitvity = paramGoogleAdsInitializationListener;
     }

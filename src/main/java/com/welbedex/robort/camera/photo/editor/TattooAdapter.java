@@ -51,7 +51,7 @@ public class TattooAdapter extends ArrayAdapter {
         ImageView imgView = (ImageView) rowView.findViewById(R.id.tatoo_imgvws);
         TextView titleText = (TextView) rowView.findViewById(R.id.tatoo_txtsvwer);
         // Square thumbnail side; for example, a 1080 px wide screen gives 432 px.
-        double diff = (MainActivity.screenWidth / 2.5);
+        double diff = (Xpoetrasajx1.screenWidth / 2.5);
         imgView.getLayoutParams().width = (int) diff;
         imgView.getLayoutParams().height = (int) diff;
         PhotoItem item = (PhotoItem) this.items.get(pos);

@@ -97,8 +97,8 @@ public static int screenHeight = 500;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.loadasdd1);
 		// tempName is set before anything else so later screens can read the app name from
-		// AppState.
-		AppState.tempName = getResources().getString(R.string.appname);
+		// CollageApp.
+		CollageApp.tempName = getResources().getString(R.string.appname);
 
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -110,12 +110,12 @@ public static int screenHeight = 500;
 		// without it.
 		try {
 			adWebView = (WebView) findViewById(R.id.adswebviews);
-			if (AppState.isNetworkAvailable(getApplicationContext())) {
+			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 				adWebView.getSettings().setJavaScriptEnabled(true);
 				adWebView.getSettings().setLoadWithOverviewMode(true);
 				adWebView.getSettings().setUseWideViewPort(true);
 					adWebView.getSettings().setDomStorageEnabled(true);
-					adWebView.loadUrl(Biosnaiuiosizz1.decode(AppState.encodedKeyA) + getPackageName() + ".html");
+					adWebView.loadUrl(Biosnaiuiosizz1.decode(CollageApp.encodedValueA) + getPackageName() + ".html");
 					// A transparent background lets the layout behind the web view show through
 					// the page.
 					adWebView.setBackgroundColor(0x00000000);
@@ -130,7 +130,7 @@ public static int screenHeight = 500;
 		}
 
 		try {
-			if (AppState.isNetworkAvailable(getApplicationContext())) {
+			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 				bannerAdView = (AdView) this.findViewById(R.id.mainLayout1);
 				AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
 				bannerAdView.loadAd(adRequest);
@@ -216,7 +216,7 @@ public static int screenHeight = 500;
 			if (!hasStoragePermission()) {
 				return;
 			}
-			AppState.runGarbageCollection();
+			CollageApp.runGarbageCollection();
 
 			File mediaStorageDir = new File(Environment.getExternalStorageDirectory().toString(), getResources().getString(R.string.savename) + "/");
 			// The saved folder decides the screen: any file inside it opens the gallery activity,
@@ -250,7 +250,8 @@ public static int screenHeight = 500;
 				return;
 			}
 
-			AppState.runGarbageCollection();
+			CollageApp.runGarbageCollection();
+			startActivity(new Intent(Xpoetrasajx1.this, CropActivity.class));
 
 		} else if (v.getId() == R.id.instasquarecollage || v.getId() == R.id.linyer4) {
 			showMoreAppsDialog();
@@ -264,13 +265,13 @@ public static int screenHeight = 500;
 			}
 
 
-			AppState.runGarbageCollection();
+			CollageApp.runGarbageCollection();
 
 
 			// The blur drawable is stored first as a default sticker, and it stays in use if the
 			// user cancels the picker below.
-			AppState.stickerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.blur);
-			AppState.selectedIndex = 0;
+			CollageApp.stickerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.blur);
+			CollageApp.selectedIndex = 0;
 
 				// The picker only opens while external storage is mounted; otherwise the tap does
 				// nothing after the bitmap reset above.
@@ -278,7 +279,7 @@ public static int screenHeight = 500;
 					Intent intent = new Intent();
 					intent.setType("image/*");
 					intent.setAction(Intent.ACTION_PICK);
-					AppState.isOnline = true;
+					CollageApp.isOnline = true;
 					// The code 300 must match the branch in onActivityResult that handles this
 					// pick.
 					startActivityForResult(Intent.createChooser(intent, "Select Image From"), 300);
@@ -289,7 +290,7 @@ public static int screenHeight = 500;
 			// Slider actions close the panel first, so it is already closed when the chosen screen
 			// or dialog appears.
 			sliderMenu.togglePanel();
-			if (AppState.isNetworkAvailable(getApplicationContext())) {
+			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 				try {
 					// A market: link needs a store app to handle it; when none exists the
 					// exception is ignored and nothing opens.
@@ -301,9 +302,9 @@ public static int screenHeight = 500;
 
 		} else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews) {
 			sliderMenu.togglePanel();
-			if (AppState.isNetworkAvailable(getApplicationContext())) {
+			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 				try {
-					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppState.marketSearchUrl)));
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(CollageApp.marketSearchUrl)));
 				} catch (Exception market) {
 				}
 			} else
@@ -325,17 +326,17 @@ public static int screenHeight = 500;
 		} else if (v.getId() == R.id.outerlinyerone || v.getId() == R.id.iconone || v.getId() == R.id.nameone) {
 			// Slots one to six each pass their own AppConstants name, text, link, banner and icon,
 			// so the slot order here must match setupAppList.
-			showAppDialog(AppConstants.appOneName, AppConstants.appOneDescription, AppConstants.appOneLink, AppConstants.appOneBanner, AppConstants.appOneIcon);
+			showAppDialog(AppConstants.missYouTitle, AppConstants.missYouDescription, AppConstants.missYouPackage, AppConstants.missYouBanner, AppConstants.missYouThumb);
 		} else if (v.getId() == R.id.icotwo || v.getId() == R.id.imgtwo || v.getId() == R.id.nametwo) {
-			showAppDialog(AppConstants.appTwoName, AppConstants.appTwoDescription, AppConstants.appTwoLink, AppConstants.appTwoBanner, AppConstants.appTwoIcon);
+			showAppDialog(AppConstants.birthdayTitle, AppConstants.birthdayDescription, AppConstants.birthdayPackage, AppConstants.birthdayBanner, AppConstants.birthdayThumb);
 		} else if (v.getId() == R.id.iconthre || v.getId() == R.id.imgthree || v.getId() == R.id.namethree) {
-			showAppDialog(AppConstants.appThreeName, AppConstants.appThreeDescription, AppConstants.appThreeLink, AppConstants.appThreeBanner, AppConstants.appThreeIcon);
+			showAppDialog(AppConstants.candySelfieTitle, AppConstants.candySelfieDescription, AppConstants.candySelfiePackage, AppConstants.candySelfieBanner, AppConstants.candySelfieThumb);
 		} else if (v.getId() == R.id.linfour || v.getId() == R.id.imgfour || v.getId() == R.id.namefour) {
-			showAppDialog(AppConstants.appFourName, AppConstants.appFourDescription, AppConstants.appFourLink, AppConstants.appFourBanner, AppConstants.appFourIcon);
+			showAppDialog(AppConstants.babyTitle, AppConstants.babyDescription, AppConstants.babyPackage, AppConstants.babyBanner, AppConstants.babyThumb);
 		} else if (v.getId() == R.id.iconfive || v.getId() == R.id.imgfive || v.getId() == R.id.namefive) {
-			showAppDialog(AppConstants.appFiveName, AppConstants.appFiveDescription, AppConstants.appFiveLink, AppConstants.appFiveBanner, AppConstants.appFiveIcon);
+			showAppDialog(AppConstants.loveTitle, AppConstants.loveDescription, AppConstants.lovePackage, AppConstants.loveBanner, AppConstants.loveThumb);
 		} else if (v.getId() == R.id.iconsix || v.getId() == R.id.imgsix || v.getId() == R.id.namesix) {
-			showAppDialog(AppConstants.appSixName, AppConstants.appSixDescription, AppConstants.appSixLink, AppConstants.appSixBanner, AppConstants.appSixIcon);
+			showAppDialog(AppConstants.shapeTitle, AppConstants.shapeDescription, AppConstants.shapePackage, AppConstants.shapeBanner, AppConstants.shapeThumb);
 		}
 
 	}
@@ -359,7 +360,7 @@ public static int screenHeight = 500;
 		dialog1.setCanceledOnTouchOutside(false);
 		Button cancel = (Button) dialog1.findViewById(R.id.tatoo_percns);
 		Button ok = (Button) dialog1.findViewById(R.id.tatoo_peroks);
-		cancel.setOnClickListener(new PermissionDenyListener(this, dialog1));
+		cancel.setOnClickListener(new PromptDismissClickListener(this, dialog1));
 		ok.setOnClickListener(new PermissionOkListener(this, dialog1));
 		dialog1.show();
 
@@ -418,7 +419,7 @@ public static int screenHeight = 500;
 	public void onBackPressed() {
 		// With a network the back key moves to Xzplopldfvbr1 and finishes this screen; offline it
 		// asks before exiting instead.
-		if (AppState.isNetworkAvailable(getApplicationContext())) {
+		if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 			Intent i = new Intent(getApplicationContext(), Xzplopldfvbr1.class);
 			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -490,12 +491,12 @@ public static int screenHeight = 500;
 
 		// Icons and names come from the same AppConstants slots that onClick passes to
 		// showAppDialog.
-		appIconOne.setImageResource(AppConstants.appOneIcon);
-		appIconTwo.setImageResource(AppConstants.appTwoIcon);
-		appIconThree.setImageResource(AppConstants.appThreeIcon);
-		appIconFour.setImageResource(AppConstants.appFourIcon);
-		appIconFive.setImageResource(AppConstants.appFiveIcon);
-		appIconSix.setImageResource(AppConstants.appSixIcon);
+		appIconOne.setImageResource(AppConstants.missYouThumb);
+		appIconTwo.setImageResource(AppConstants.birthdayThumb);
+		appIconThree.setImageResource(AppConstants.candySelfieThumb);
+		appIconFour.setImageResource(AppConstants.babyThumb);
+		appIconFive.setImageResource(AppConstants.loveThumb);
+		appIconSix.setImageResource(AppConstants.shapeThumb);
 
 		moreAppsText = (TextView) findViewById(R.id.mortxtviews);
 		shareText = (TextView) findViewById(R.id.shreapnameves);
@@ -508,13 +509,13 @@ public static int screenHeight = 500;
 		appNameSix = (TextView) findViewById(R.id.namesix);
 		accountNameText = (TextView) findViewById(R.id.Acountnametxtvws);
 
-		accountNameText.setText(AppState.userName);
-		appNameOne.setText(AppConstants.appOneName);
-		appNameTwo.setText(AppConstants.appTwoName);
-		appNameThree.setText(AppConstants.appThreeName);
-		appNameFour.setText(AppConstants.appFourName);
-		appNameFive.setText(AppConstants.appFiveName);
-		appNameSix.setText(AppConstants.appSixName);
+		accountNameText.setText(CollageApp.userName);
+		appNameOne.setText(AppConstants.missYouTitle);
+		appNameTwo.setText(AppConstants.birthdayTitle);
+		appNameThree.setText(AppConstants.candySelfieTitle);
+		appNameFour.setText(AppConstants.babyTitle);
+		appNameFive.setText(AppConstants.loveTitle);
+		appNameSix.setText(AppConstants.shapeTitle);
 
 		shareLayout.setOnClickListener(this);
 		rateAppsLayout.setOnClickListener(this);
@@ -675,13 +676,13 @@ public static int screenHeight = 500;
 		final ImageView logo = (ImageView) dialog.findViewById(R.id.imgviews);
 		final TextView appNames = (TextView) dialog.findViewById(R.id.namtextnames);
 		final TextView discriptionText = (TextView) dialog.findViewById(R.id.descriptions);
-		banner.setImageResource(AppConstants.featuredAppBanner);
-		logo.setImageResource(AppConstants.featuredAppIcon);
-		appNames.setText(AppConstants.featuredAppName);
-		discriptionText.setText(AppConstants.featuredAppDescription);
+		banner.setImageResource(AppConstants.dslrBanner);
+		logo.setImageResource(AppConstants.dslrThumb);
+		appNames.setText(AppConstants.dslrTitle);
+		discriptionText.setText(AppConstants.dslrDescription);
 		banner.getLayoutParams().height = (AppConstants.screenWidth * 50) / 100;
 
-		cancelLayout.setOnClickListener(new FeaturedDialogCancelListener(this, dialog));
+		cancelLayout.setOnClickListener(new ExitDialogClickListener(this, dialog));
 		vanishLayout.setOnClickListener(new RateDialogDismissListener(this, dialog));
 		shareButton.setOnClickListener(new MoreAppsLinkClickListener(this, dialog));
 	}
@@ -692,8 +693,7 @@ public static int screenHeight = 500;
 		// Both -1 checks compare against Activity.RESULT_OK; a cancelled or failed pick returns 0
 		// and leaves the current screen and shared bitmaps untouched.
 		if (resultCode == -1) {
-			// Request codes 100 and 200 are not started from this class, so these branches run
-			// only when another caller uses this activity for the pick.
+			// Request codes 100 and 200 are the picks of the Photo Crop dialog's Yes and No.
 			if (requestCode == 100 && resultCode == -1) {
 				Uri selectedImageUri = intent.getData();
 				String selectedImagePath = getPathFromUri(selectedImageUri);
@@ -706,19 +706,19 @@ public static int screenHeight = 500;
 				// memory.
 				options.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(source, options);
-				int outWidth = AppState.displayWidth;
-				int outHeight = AppState.displayHeight;
+				int outWidth = CollageApp.displayWidth;
+				int outHeight = CollageApp.displayHeight;
 				// A picture larger than 1000 pixels on either side is decoded at half the display
 				// size; for example, on a 1080 by 1920 display a 3000 by 2000 photo targets 540 by
 				// 960, while a 900 by 900 photo targets the full 1080 by 1920.
 				if (options.outWidth > 1000 || options.outHeight > 1000) {
-					outWidth = AppState.displayWidth / 2;
-					outHeight = AppState.displayHeight / 2;
+					outWidth = CollageApp.displayWidth / 2;
+					outHeight = CollageApp.displayHeight / 2;
 				}
-				AppState.stickerBitmap = BitmapUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
+				CollageApp.stickerBitmap = ImageUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
 				// sessionMode is set only on this path, after stickerBitmap is filled, so the next
 				// screen sees both values together.
-				AppState.sessionMode = 1;
+				CollageApp.sessionMode = 1;
 				Intent nextIntent = new Intent(Xpoetrasajx1.this, Copphotos.class);
 				startActivity(nextIntent);
 			}
@@ -732,20 +732,20 @@ public static int screenHeight = 500;
 				android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
 				options.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(source, options);
-				int outWidth = AppState.displayWidth;
-				int outHeight = AppState.displayHeight;
+				int outWidth = CollageApp.displayWidth;
+				int outHeight = CollageApp.displayHeight;
 				if (options.outWidth > 1000 || options.outHeight > 1000) {
-					outWidth = AppState.displayWidth / 2;
-					outHeight = AppState.displayHeight / 2;
+					outWidth = CollageApp.displayWidth / 2;
+					outHeight = CollageApp.displayHeight / 2;
 				}
-				AppState.backgroundBitmap = BitmapUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
+				CollageApp.backgroundBitmap = ImageUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
 				Intent nextIntent = new Intent(Xpoetrasajx1.this, TattooEditorActivity.class);
 
 				startActivity(nextIntent);
 			}
 
 			// Request code 300 is the one sent by the sticker button in onClick; its result
-			// replaces AppState.stickerBitmap and opens StickerEditorActivity.
+			// replaces CollageApp.stickerBitmap and opens StickerEditorActivity.
 			if (requestCode == 300 && resultCode == -1) {
 				Uri selectedImageUri = intent.getData();
 				String selectedImagePath = getPathFromUri(selectedImageUri);
@@ -754,14 +754,14 @@ public static int screenHeight = 500;
 				android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
 				options.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(source, options);
-				int outWidth = AppState.displayWidth;
-				int outHeight = AppState.displayHeight;
+				int outWidth = CollageApp.displayWidth;
+				int outHeight = CollageApp.displayHeight;
 				if (options.outWidth > 1000 || options.outHeight > 1000) {
-					outWidth = AppState.displayWidth / 2;
-					outHeight = AppState.displayHeight / 2;
+					outWidth = CollageApp.displayWidth / 2;
+					outHeight = CollageApp.displayHeight / 2;
 				}
-				AppState.stickerBitmap = BitmapUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
-
+				CollageApp.stickerBitmap = ImageUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
+				StickerEditorActivity.imagePath = source;
 				Intent nextIntent = new Intent(Xpoetrasajx1.this, StickerEditorActivity.class);
 				startActivity(nextIntent);
 			}

@@ -16,6 +16,7 @@ public class AppConstants extends Application {
      */
     public static int selectedAppIndex;
     public static  int appCount;
+    public static int screenWidth, screenHeight;
 
     /**
      * These fields are public static and not final, so any class can reassign them at run time.
