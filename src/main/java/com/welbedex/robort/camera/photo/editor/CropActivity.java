@@ -36,10 +36,9 @@ public class CropActivity extends Activity implements ImageCallback{
 	RelativeLayout cropLayout;
 	private Point bounds;
 	Display display;
-	CropView cropView;
+	Biosnaiuiosim1 cropView;
 	String selectedPath;
 	Dialog cropDialog;
-	private String imagePath;
 	private ConfigStrings cropHelper;
 	private LinearLayout galleryLayout;
 	private AdView adView;
@@ -59,7 +58,7 @@ public class CropActivity extends Activity implements ImageCallback{
         if ( cropped ) {
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(imagePath, o);
+            BitmapFactory.decodeFile(path, o);
             // A side of 1500 px or more cuts the target to a third, for example 1080x1920 becomes
             // 360x640.
             if(o.outHeight >=1500 || o.outWidth >=1500) {
@@ -72,7 +71,7 @@ public class CropActivity extends Activity implements ImageCallback{
                 croppedBitmap = null;
             }
             try {
-            	croppedBitmap = BitmapUtils.decodeScaled(path, bounds);
+            	croppedBitmap = BitmapUtils.loadScaledBitmap(path, bounds);
             } catch(OutOfMemoryError e) {
             	if (croppedBitmap != null) {
                     croppedBitmap.recycle();
@@ -85,7 +84,7 @@ public class CropActivity extends Activity implements ImageCallback{
         } else {
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(imagePath, o);
+            BitmapFactory.decodeFile(path, o);
             if(o.outHeight >=1500 || o.outWidth >=1500) {
                 bounds.x /=3;
                 bounds.y /=3;
@@ -95,7 +94,7 @@ public class CropActivity extends Activity implements ImageCallback{
             	croppedBitmap = null;
             }
             try {
-            	croppedBitmap = BitmapUtils.decodeScaled(path, bounds);
+            	croppedBitmap = BitmapUtils.loadScaledBitmap(path, bounds);
             } catch(OutOfMemoryError e) {
             	if (croppedBitmap != null) {
             		croppedBitmap.recycle();
@@ -149,7 +148,7 @@ public class CropActivity extends Activity implements ImageCallback{
 	
 	
 	cropLayout=(RelativeLayout)cropDialog.findViewById(R.id.tatoo_relcropsns);
-	cropView=(CropView)cropDialog.findViewById(R.id.tatoo_libasd);
+	cropView=(Biosnaiuiosim1)cropDialog.findViewById(R.id.tatoo_libasd);
 	display = getWindowManager().getDefaultDisplay();
 	screenSize = new Point();
 	display.getSize(screenSize);
@@ -177,7 +176,7 @@ public class CropActivity extends Activity implements ImageCallback{
 
 
  @Override
-	public void onImageSelected(String path) {
+	public void onPhotoSelected(String path) {
 	
 	 // Kept so the dialog listeners can use the chosen path after this call returns.
 	 selectedPath=path;
@@ -247,7 +246,7 @@ public class CropActivity extends Activity implements ImageCallback{
 		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		cropDialog.setContentView(R.layout.cdertysier);
 		cropLayout=(RelativeLayout)cropDialog.findViewById(R.id.tatoo_relcropsns);
-		cropView=(CropView)cropDialog.findViewById(R.id.tatoo_libasd);
+		cropView=(Biosnaiuiosim1)cropDialog.findViewById(R.id.tatoo_libasd);
 		display = getWindowManager().getDefaultDisplay();
 		screenSize = new Point();
 		display.getSize(screenSize);

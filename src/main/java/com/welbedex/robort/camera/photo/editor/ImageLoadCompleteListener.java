@@ -6,13 +6,13 @@ import android.view.View;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
- * Image-load callback tied to an ImageListAdapter; completion is passed straight to the base
+ * Image-load callback tied to an AlbumAdapterHolder; completion is passed straight to the base
  * handler.
  */
 class ImageLoadCompleteListener extends SimpleImageLoadingListener {
-    final ImageListAdapter owner;
+    final AlbumAdapterHolder owner;
 
-    ImageLoadCompleteListener(ImageListAdapter this$0) {
+    ImageLoadCompleteListener(AlbumAdapterHolder this$0) {
         super();
         this.owner = this$0;
     }

@@ -19,8 +19,10 @@ class NoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-	    // Opens the editor in session mode 2 with the chosen path, the tattoo drawable list and
-	    // the first template image. The same intent is also set as this activity's result.
+	    // Opens the editor in session mode 2, which shows the chosen photo decoded into
+	    // CollageApp.backgroundBitmap. The same intent is also set as this activity's result.
+	    owner.loadBitmap(false, path);
+	    CollageApp.backgroundBitmap = owner.croppedBitmap;
 	    Intent intent = new Intent(owner, TattooEditorActivity.class);
         intent.putExtra("path", path);
         CollageApp.sessionMode = 2;

@@ -61,7 +61,7 @@ public class PhotoAdapter extends BaseAdapter {
         }
 
         this.owner.imageLoader
-                .a("file://" + this.owner.photoPaths.get(position),
+                .displayImage("file://" + this.owner.photoPaths.get(position),
                         (ImageView) convertView
                                 .findViewById(R.id.tatoo_imgviwes),
                         this.owner.displayOptions,

@@ -8,12 +8,12 @@ import android.widget.TextView;
  * Holds the row widgets of one list item so they can be reached without repeated lookups.
  */
 class TattooViewHolder {
-    final ImageListAdapter owner;
+    final AlbumAdapterHolder owner;
     public LinearLayout container;
     public ImageView image;
     public TextView label;
 
-    TattooViewHolder(ImageListAdapter this$0) {
+    TattooViewHolder(AlbumAdapterHolder this$0) {
         this.owner = this$0;
     }
 }

@@ -1,0 +1,67 @@
+package com.welbedex.robort.camera.photo.editor;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Album list rows: the newest image of each album as thumbnail, its name, and a highlight on the
+ * selected album.
+ */
+public class AlbumAdapterHolder extends BaseAdapter {
+    final ConfigStrings owner;
+    LayoutInflater inflater;
+    ArrayList items;
+
+    public AlbumAdapterHolder(ConfigStrings owner, Context c, ArrayList arrItem) {
+        this.owner = owner;
+        this.inflater = LayoutInflater.from(c);
+        this.items = arrItem;
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return this.items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    @SuppressLint("InflateParams")
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TattooViewHolder holder;
+        if (convertView == null) {
+            convertView = this.inflater.inflate(R.layout.cdertysalbum, null);
+            holder = new TattooViewHolder(this);
+            holder.container = (LinearLayout) convertView;
+            holder.image = (ImageView) convertView.findViewById(R.id.tatoo_albumimg);
+            holder.label = (TextView) convertView.findViewById(R.id.tatoo_albumtxt);
+            convertView.setTag(holder);
+        } else {
+            holder = (TattooViewHolder) convertView.getTag();
+        }
+        AlbumItem item = (AlbumItem) this.items.get(position);
+        holder.label.setText(item.getName());
+        holder.container.setBackgroundColor(item.isSelected() ? Color.LTGRAY : Color.TRANSPARENT);
+        this.owner.imageLoader.displayImage("file://" + item.thumbnailPath, holder.image,
+                this.owner.displayOptions, new ImageLoadCompleteListener(this));
+        return convertView;
+    }
+}
