@@ -59,7 +59,7 @@ public class AlbumAdapterHolder extends BaseAdapter {
         }
         AlbumItem item = (AlbumItem) this.items.get(position);
         holder.label.setText(item.getName());
-        holder.container.setBackgroundColor(item.isSelected() ? Color.LTGRAY : Color.TRANSPARENT);
+        holder.container.setBackgroundColor(item.isSelected() ? Color.WHITE : Color.TRANSPARENT);
         this.owner.imageLoader.displayImage("file://" + item.thumbnailPath, holder.image,
                 this.owner.displayOptions, new ImageLoadCompleteListener(this));
         return convertView;
