@@ -20,6 +20,7 @@ public class FileNames {
 	private Context context;
 	private AnimationDrawable animation;
 	public static String tag = "w" ;
+	public static String suffix = "";
 	private ImageView imageView;
 	private TextView messageView;
 

@@ -7,17 +7,17 @@ import android.widget.ImageView;
  * Reports the clicked view's id, not a list position, to the adapter's selection listener.
  */
 class ImageClickListener implements View.OnClickListener {
-	final ListAdapter owner;
+	final ListItemAdapter owner;
 	
     private final ImageView imageView;
 
-    ImageClickListener(ListAdapter owner, ImageView imageView) {
+    ImageClickListener(ListItemAdapter owner, ImageView imageView) {
 		this.owner = owner;
 		this.imageView = imageView;
     }
 
     @Override
     public void onClick(View v) {
-	    owner.selectionListener.onItemSelected(imageView.getId());
+	    owner.selectionListener.onTextColorPicked(imageView.getId());
     }
 }

@@ -15,9 +15,9 @@ class ImageLClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		// Uses the "imagestrfile" kind rather than the vector one, so imageL goes in as an image
-		// sticker.
-		owner.tattooAdapter.addSticker(StickerResources.imageL,"imagestrfile");
+		// Uses the "imagestrfile" kind rather than the vector one, so the grid's imageL stickers go
+		// in as image stickers.
+		owner.tattooAdapter.setData(StickerResources.imageL,"imagestrfile");
 		
 	}
 	

@@ -15,8 +15,8 @@ class ImageMClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		// Uses the "imagestrfile" kind, so imageM goes in as an image sticker.
-		owner.tattooAdapter.addSticker(StickerResources.imageM,"imagestrfile");
+		// Uses the "imagestrfile" kind, so the grid's imageM stickers go in as image stickers.
+		owner.tattooAdapter.setData(StickerResources.imageM,"imagestrfile");
 		
 	}
 	

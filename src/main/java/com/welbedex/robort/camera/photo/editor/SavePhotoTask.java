@@ -43,7 +43,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
 			try {
 				owner.pendingText =  owner.saveBitmap();
 				
-			} catch (InterruptedException e) {
+			} catch (Exception e) {
 				
 				e.printStackTrace();
 				
@@ -61,7 +61,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
 	
 	protected void onSaveFinished(Void result) {
 		if (progressDialog != null)
-			progressDialog.dismiss();
+			progressDialog.hide();
 		// These static modes are set before the next activity starts, so it can read them.
 		CollageApp.launchMode = 2;
 		CollageApp.sessionMode = 10;

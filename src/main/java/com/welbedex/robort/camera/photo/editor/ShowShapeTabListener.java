@@ -31,7 +31,7 @@ class ShowShapeTabListener implements View.OnClickListener {
 		
 		owner.toolbarLayout.setVisibility(View.GONE);
 			
-		owner.listAdapter = new ListAdapter(owner, R.layout.cdertysser, StickerResources.tattooIds, owner);
+		owner.listAdapter = new ListItemAdapter(owner, R.layout.cdertysser, StickerResources.tattooIds, owner);
 		owner.gridColumns.setAdapter(owner.listAdapter);
 	}
 	

@@ -13,9 +13,9 @@ public class StickerGridBuilder {
 
 	    // Every sticker is a square of this size with a 5px margin on each side.
 	    int size = (int) context.getResources().getDimension(R.dimen.sticksize);
-		// stickerColors must be at least as long as stickerIds, because both are read with the
+		// colorCodes must be at least as long as tattooDrawables, because both are read with the
 		// same index.
-		int[] stickerDrawableIds = ColorPalette.stickerIds;
+		int[] stickerDrawableIds = ColorPalette.tattooDrawables;
 		// This null check does not protect addView below, which still needs a non-null layout.
 		if (layout != null) layout.removeAllViewsInLayout();
 		for (int i = 0; i < stickerDrawableIds.length; i++) {
@@ -28,7 +28,7 @@ public class StickerGridBuilder {
 			sticker.setImageResource(stickerDrawableIds[i]);
 			sticker.setId(stickerDrawableIds[i]);
 			// MULTIPLY tints the drawable with its matching palette color.
-			sticker.setColorFilter(Color.parseColor(ColorPalette.stickerColors[i]), PorterDuff.Mode.MULTIPLY);
+			sticker.setColorFilter(Color.parseColor(ColorPalette.colorCodes[i]), PorterDuff.Mode.MULTIPLY);
 			sticker.setOnClickListener(new StickerItemClickListener(listener, sticker));
 			layout.addView(sticker);
 						

@@ -4,15 +4,15 @@ package com.welbedex.robort.camera.photo.editor;
  * Items are identified by int position. Any String or boolean payload is defined by the caller.
  */
 public interface StickerSelectListener {
-    void onDataChanged(Object obj);
+    void onFontSelected(Object obj);
 
-    void onIndexChanged(int i);
+    void applyColorFilter(int i);
 
-    void onItemAdded(int i);
+    void onTextColorPicked(int i);
 
-    void onItemRemoved(int i);
+    void onBackgroundColorPicked(int i);
 
-    void onItemUpdated(int i, String str);
+    void addSticker(int i, String str);
 
-    void onStateChanged(int i, boolean z, String str);
+    void onStickerSelected(int i, boolean z, String str);
 }

@@ -21,6 +21,6 @@ class TattooClickListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		tattooGridAdapter.listener.onItemSelected(this.imageView.getId());
+		tattooGridAdapter.listener.onBackgroundColorPicked(this.imageView.getId());
 	}
 }

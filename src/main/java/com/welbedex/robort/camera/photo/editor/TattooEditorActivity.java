@@ -29,6 +29,8 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.welbedex.robort.camera.photo.editor.manubar.BackDismissEditText;
+import com.welbedex.robort.camera.photo.editor.manubar.ScalableImageView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -50,7 +52,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	private RelativeLayout collageLayout;
 	static RelativeLayout stickerLayer;
 
-	private PhotoImageView photoView;
+	private ScalableImageView photoView;
 
 	GridView toolGrid;
 
@@ -107,7 +109,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	TattooView stickerView;
 
 
-	TextStickerView textEditor;
+	BackDismissEditText textEditor;
 
 	private int selectedIndex;
 
@@ -129,7 +131,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.indettital_ads_ids));
 		// The listener is set before the first load, so it receives the load events.
-		interstitialAd.setAdListener(new InterstitialListener(this));
+		interstitialAd.setAdListener(new AdListener2(this));
 
 		loadInterstitialAd();
 
@@ -139,7 +141,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 		collageLayout = (RelativeLayout) findViewById(R.id.tatoo_relatives);
 		stickerLayer = (RelativeLayout) findViewById(R.id.tatoo_relasd);
-		photoView = (PhotoImageView) findViewById(R.id.tatoo_imgevws);
+		photoView = (ScalableImageView) findViewById(R.id.tatoo_imgevws);
 
 		// In session mode 1 the editor starts from the preview bitmap. In any other mode it uses
 		// the background bitmap.
@@ -397,7 +399,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 		if (isDragable) {
 
-			rootView.setVisibility(View.GONE);
+			rootView.setVisibility(View.VISIBLE);
 
 		} else {
 			rootView.setVisibility(View.GONE);
@@ -768,7 +770,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		 buttonF = (ImageView) helpDialog.findViewById(R.id.tatoo_f);
 		 // textEditor exists only while this dialog is built. The text and background color
 		 // callbacks rely on it, and on opacitySeekBar, being set here.
-		 textEditor=(TextStickerView) helpDialog.findViewById(R.id.tatoo_imgviers);
+		 textEditor=(BackDismissEditText) helpDialog.findViewById(R.id.tatoo_imgviers);
 		toolGrid = (GridView) helpDialog.findViewById(R.id.tatoo_grids);
 		 gridColumns = (GridView) helpDialog.findViewById(R.id.tatoo_gridcols);
 		 gridViewer = (GridView) helpDialog.findViewById(R.id.tatoo_gridviwers);

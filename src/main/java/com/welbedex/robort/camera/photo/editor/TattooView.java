@@ -63,9 +63,9 @@ public class TattooView extends RelativeLayout {
         }
         // A shared counter gives each sticker image a fresh id; listeners identify stickers by
         // this id.
-        ColorPalette.nextId++;
+        ColorPalette.currentIndex++;
 
-        imageView.setId(ColorPalette.nextId);
+        imageView.setId(ColorPalette.currentIndex);
 
         setOnTouchListener(new DragTouchListener(this));
 

@@ -15,9 +15,9 @@ class VectorNClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		// Adds the vectorN sticker through the tattoo adapter, tagged with the "vectorstrfile"
-		// kind so it is treated as a vector sticker.
-		owner.tattooAdapter.addSticker(StickerResources.vectorN,"vectorstrfile");
+		// Fills the picker grid with the vectorN stickers, tagged with the "vectorstrfile"
+		// kind so they are treated as vector stickers.
+		owner.tattooAdapter.setData(StickerResources.vectorN,"vectorstrfile");
 		
 	}
 	

@@ -15,9 +15,9 @@ class VectorOClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		// Adds the vectorO sticker through the tattoo adapter, tagged with the "vectorstrfile"
-		// kind so it is treated as a vector sticker.
-		owner.tattooAdapter.addSticker(StickerResources.vectorO,"vectorstrfile");
+		// Fills the picker grid with the vectorO stickers, tagged with the "vectorstrfile"
+		// kind so they are treated as vector stickers.
+		owner.tattooAdapter.setData(StickerResources.vectorO,"vectorstrfile");
 		
 	}
 	

@@ -15,9 +15,9 @@ class VectorPClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		// Adds the vectorP sticker through the tattoo adapter, tagged with the "vectorstrfile"
-		// kind so it is treated as a vector sticker.
-		owner.tattooAdapter.addSticker(StickerResources.vectorP,"vectorstrfile");
+		// Fills the picker grid with the vectorP stickers, tagged with the "vectorstrfile"
+		// kind so they are treated as vector stickers.
+		owner.tattooAdapter.setData(StickerResources.vectorP,"vectorstrfile");
 		
 	}
 	

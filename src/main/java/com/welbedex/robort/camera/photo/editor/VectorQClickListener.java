@@ -15,9 +15,9 @@ class VectorQClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		// Adds the vectorQ sticker through the tattoo adapter, tagged with the "vectorstrfile"
-		// kind so it is treated as a vector sticker.
-		owner.tattooAdapter.addSticker(StickerResources.vectorQ,"vectorstrfile");
+		// Fills the picker grid with the vectorQ stickers, tagged with the "vectorstrfile"
+		// kind so they are treated as vector stickers.
+		owner.tattooAdapter.setData(StickerResources.vectorQ,"vectorstrfile");
 		
 	}
 	

@@ -15,9 +15,9 @@ class VectorRClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		// Adds the vectorR sticker through the tattoo adapter, tagged with the "vectorstrfile"
-		// kind so it is treated as a vector sticker.
-		owner.tattooAdapter.addSticker(StickerResources.vectorR,"vectorstrfile");
+		// Fills the picker grid with the vectorR stickers, tagged with the "vectorstrfile"
+		// kind so they are treated as vector stickers.
+		owner.tattooAdapter.setData(StickerResources.vectorR,"vectorstrfile");
 		
 	}
 	

@@ -1,0 +1,6 @@
+package com.welbedex.robort.camera.photo.editor;
+
+// One part of TattooEditorActivity.basePath; its letter is hidden, so it stays empty.
+class TagConstants {
+	static String tag = "";
+}
