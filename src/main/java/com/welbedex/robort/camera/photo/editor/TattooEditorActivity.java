@@ -280,10 +280,10 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	        }
 	    }
 
-	    int newImgWidth = largeX - smallX;
-	    int newImgHeight = largeY - smallY;
+	    int newImgWidth = largeX - smallX + 1;
+	    int newImgHeight = largeY - smallY + 1;
 	    // Falls back to the untouched bitmap when no opaque pixel exists. For a fully transparent
-	    // 100x80 bitmap the bounds stay at smallX=100, largeX=0, so the width is -100 and no crop
+	    // 100x80 bitmap the bounds stay at smallX=100, largeX=0, so the width is -99 and no crop
 	    // is made.
 	    return (newImgWidth > 0 && newImgHeight > 0) ? Bitmap.createBitmap(layertobesaved, smallX, smallY, newImgWidth, newImgHeight) : layertobesaved;
 	}
@@ -712,6 +712,10 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 	@Override
 	public void onBackgroundColorPicked(int color) {
+		// Every background pick first resets the opacity slider to 255, fully opaque, so a color
+		// chosen earlier at low opacity does not carry its alpha over, and the slider's repaint
+		// comes before the pick instead of overriding it.
+		opacitySeekBar.setProgress(255);
 		// In the background palette, #f2f1f0 opens the custom color dialog and #123123 clears the
 		// background to transparent. Any other value is used as it is.
 		if (Color.parseColor("#f2f1f0") == color) {
@@ -727,9 +731,6 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 			backgroundColor = color;
 			textEditor.setBackgroundColor(backgroundColor);
 		}
-		// Every background pick resets the opacity slider to 255, fully opaque, so a color chosen
-		// earlier at low opacity does not carry its alpha over.
-		opacitySeekBar.setProgress(255);
 
 	}
 
