@@ -29,6 +29,8 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.welbedex.robort.camera.photo.editor.manubar.BackDismissEditText;
+import com.welbedex.robort.camera.photo.editor.manubar.ScalableImageView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -50,7 +52,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	private RelativeLayout collageLayout;
 	static RelativeLayout stickerLayer;
 
-	private PhotoImageView photoView;
+	private ScalableImageView photoView;
 
 	GridView toolGrid;
 
@@ -107,7 +109,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	TattooView stickerView;
 
 
-	TextStickerView textEditor;
+	BackDismissEditText textEditor;
 
 	private int selectedIndex;
 
@@ -129,7 +131,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.indettital_ads_ids));
 		// The listener is set before the first load, so it receives the load events.
-		interstitialAd.setAdListener(new InterstitialListener(this));
+		interstitialAd.setAdListener(new AdListener2(this));
 
 		loadInterstitialAd();
 
@@ -139,7 +141,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 		collageLayout = (RelativeLayout) findViewById(R.id.tatoo_relatives);
 		stickerLayer = (RelativeLayout) findViewById(R.id.tatoo_relasd);
-		photoView = (PhotoImageView) findViewById(R.id.tatoo_imgevws);
+		photoView = (ScalableImageView) findViewById(R.id.tatoo_imgevws);
 
 		// In session mode 1 the editor starts from the preview bitmap. In any other mode it uses
 		// the background bitmap.
@@ -278,10 +280,10 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	        }
 	    }
 
-	    int newImgWidth = largeX - smallX;
-	    int newImgHeight = largeY - smallY;
+	    int newImgWidth = largeX - smallX + 1;
+	    int newImgHeight = largeY - smallY + 1;
 	    // Falls back to the untouched bitmap when no opaque pixel exists. For a fully transparent
-	    // 100x80 bitmap the bounds stay at smallX=100, largeX=0, so the width is -100 and no crop
+	    // 100x80 bitmap the bounds stay at smallX=100, largeX=0, so the width is -99 and no crop
 	    // is made.
 	    return (newImgWidth > 0 && newImgHeight > 0) ? Bitmap.createBitmap(layertobesaved, smallX, smallY, newImgWidth, newImgHeight) : layertobesaved;
 	}
@@ -397,7 +399,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 		if (isDragable) {
 
-			rootView.setVisibility(View.GONE);
+			rootView.setVisibility(View.VISIBLE);
 
 		} else {
 			rootView.setVisibility(View.GONE);
@@ -710,6 +712,10 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 	@Override
 	public void onBackgroundColorPicked(int color) {
+		// Every background pick first resets the opacity slider to 255, fully opaque, so a color
+		// chosen earlier at low opacity does not carry its alpha over, and the slider's repaint
+		// comes before the pick instead of overriding it.
+		opacitySeekBar.setProgress(255);
 		// In the background palette, #f2f1f0 opens the custom color dialog and #123123 clears the
 		// background to transparent. Any other value is used as it is.
 		if (Color.parseColor("#f2f1f0") == color) {
@@ -725,9 +731,6 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 			backgroundColor = color;
 			textEditor.setBackgroundColor(backgroundColor);
 		}
-		// Every background pick resets the opacity slider to 255, fully opaque, so a color chosen
-		// earlier at low opacity does not carry its alpha over.
-		opacitySeekBar.setProgress(255);
 
 	}
 
@@ -768,7 +771,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		 buttonF = (ImageView) helpDialog.findViewById(R.id.tatoo_f);
 		 // textEditor exists only while this dialog is built. The text and background color
 		 // callbacks rely on it, and on opacitySeekBar, being set here.
-		 textEditor=(TextStickerView) helpDialog.findViewById(R.id.tatoo_imgviers);
+		 textEditor=(BackDismissEditText) helpDialog.findViewById(R.id.tatoo_imgviers);
 		toolGrid = (GridView) helpDialog.findViewById(R.id.tatoo_grids);
 		 gridColumns = (GridView) helpDialog.findViewById(R.id.tatoo_gridcols);
 		 gridViewer = (GridView) helpDialog.findViewById(R.id.tatoo_gridviwers);
