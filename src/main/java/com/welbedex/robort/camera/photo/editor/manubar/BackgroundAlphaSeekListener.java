@@ -28,6 +28,6 @@ class BackgroundAlphaSeekListener implements android.widget.SeekBar.OnSeekBarCha
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used as alpha directly, so it should stay within 0 to 255; 128 gives about
         // half opacity.
-        editor.editText.setBackgroundColor(Color.argb(progress, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
+        editor.edtAddText.setBackgroundColor(Color.argb(progress, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
     }
 }

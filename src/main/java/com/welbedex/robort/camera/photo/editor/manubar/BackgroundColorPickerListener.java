@@ -21,7 +21,7 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
     public void onOk(AmbilWarnaDialog colorPicker, int mColor) {
         // Must be saved before use; BackgroundAlphaSeekListener reads only its RGB channels.
         editor.backgroundColor = mColor;
-        editor.editText.setBackgroundColor(mColor);
+        editor.edtAddText.setBackgroundColor(mColor);
         return;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welbedex.robort.camera.photo.editor.EditMode;
 
 /**
- * Switches the edit mode handler to MODE_FIVE when the view is clicked.
+ * Swaps the sticker grid's drawables for MODE_FIVE when the view is clicked.
  */
 class EditModeFiveClickListener implements android.view.View.OnClickListener {
     final StickerEditorActivity editor;
@@ -17,6 +17,6 @@ class EditModeFiveClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view2) {
-        editor.editModeHandler.setMode(EditMode.MODE_FIVE);
+        editor.imageAdapter.setItems(EditMode.MODE_FIVE);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welbedex.robort.camera.photo.editor.EditMode;
 
 /**
- * Switches the edit mode handler to MODE_ONE when the view is clicked.
+ * Swaps the sticker grid's drawables for MODE_ONE when the view is clicked.
  */
 class EditModeOneClickListener implements android.view.View.OnClickListener {
     final StickerEditorActivity editor;
@@ -17,6 +17,6 @@ class EditModeOneClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.editModeHandler.setMode(EditMode.MODE_ONE);
+        editor.imageAdapter.setItems(EditMode.MODE_ONE);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welbedex.robort.camera.photo.editor.EditMode;
 
 /**
- * Switches the edit mode handler to MODE_TWO when the view is clicked.
+ * Swaps the sticker grid's drawables for MODE_TWO when the view is clicked.
  */
 class EditModeTwoClickListener implements android.view.View.OnClickListener {
     final StickerEditorActivity editor;
@@ -17,6 +17,6 @@ class EditModeTwoClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view1) {
-        editor.editModeHandler.setMode(EditMode.MODE_TWO);
+        editor.imageAdapter.setItems(EditMode.MODE_TWO);
     }
 }

@@ -18,13 +18,13 @@ class KeyboardToggleClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view1) {
-        editor.keyboardTab.setBackgroundResource(R.color.backpintpaint);
-        editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.thirdTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.fifthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.sixthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.seventhTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.keyboardIcon.setBackgroundResource(R.color.backpintpaint);
+        editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) editor.getSystemService(editor.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
     }
 }

@@ -43,7 +43,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         this.context = context;
         width = photoBitmap.getWidth();
         height = photoBitmap.getHeight();
-        activity.photoBitmap = photoBitmap;
+        activity.mBitmap = photoBitmap;
     }
     
     @Override
@@ -57,13 +57,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     protected Void saveBitmap(Void... params) {
         // A zero width or height skips the save and leaves activity.outputPath as it was.
         if (width != 0 && height != 0) {
-            try {
-                // If interrupted, outputPath is not updated and the trace is printed.
-                // onPostExecute still runs afterwards.
-                activity.outputPath = activity.saveEditedImage();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            activity.outputPath = activity.saveBitmapToFile();
         }
         return null;        
     }
@@ -83,7 +77,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         intent.setData(Uri.parse(activity.outputPath));
         context.startActivity(intent);
         // finishEditing runs only after the next activity has been started.
-        activity.finishEditing();
+        activity.showInterstitialAd();
         super.onPostExecute(v);
     }   
 }

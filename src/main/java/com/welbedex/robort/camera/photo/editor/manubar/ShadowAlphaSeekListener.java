@@ -27,6 +27,6 @@ class ShadowAlphaSeekListener implements android.widget.SeekBar.OnSeekBarChangeL
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is the alpha, 0 to 255; the stored colour's alpha is ignored.
-        editor.editText.setShadowLayer(0.01F, -3F, 3F, Color.argb(progress, Color.red(editor.shadowColor), Color.green(editor.shadowColor), Color.blue(editor.shadowColor)));
+        editor.edtAddText.setShadowLayer(0.01F, -3F, 3F, Color.argb(progress, Color.red(editor.shadowColor), Color.green(editor.shadowColor), Color.blue(editor.shadowColor)));
     }
 }

@@ -22,7 +22,7 @@ class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
         editor.shadowColor = mColor;
         // Same radius and offset as ShadowAlphaSeekListener, so changing alpha never shifts the
         // shadow.
-        editor.editText.setShadowLayer(0.01F, -3F, 3F, mColor);
+        editor.edtAddText.setShadowLayer(0.01F, -3F, 3F, mColor);
         return;
     }
 }

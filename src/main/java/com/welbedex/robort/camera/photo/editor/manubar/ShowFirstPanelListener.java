@@ -18,31 +18,31 @@ class ShowFirstPanelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabFour.setBackgroundResource(R.color.backpintpaint);
-        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabSeven.setBackgroundResource(R.drawable.nobtnselctors);
-        // Text settings are applied before the panels switch.
-        StickerEditorActivity.applyText(activity, activity.inputText);
+        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        // The keyboard is hidden before the panels switch.
+        StickerEditorActivity.hideKeyboard(activity, activity.edtAddText);
 
-        activity.toolPanel.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.GONE);
-        activity.frameList.setVisibility(View.VISIBLE);
-        activity.shadowList.setVisibility(View.GONE);
-        activity.frameContainer.setVisibility(View.VISIBLE);
-        activity.keyboardToggle.setVisibility(View.GONE);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.gridBackgroundColors.setVisibility(View.VISIBLE);
+        activity.gridPhoto.setVisibility(View.GONE);
+        activity.backgroundLayout.setVisibility(View.VISIBLE);
+        activity.shadowLayout.setVisibility(View.GONE);
 
         // A new FrameAdapter is built on every click over the shared EditMode.items, replacing
-        // whatever activity.frameAdapter held before.
-        activity.frameAdapter = new FrameAdapter(
+        // whatever activity.adpFrameWithImage held before.
+        activity.adpFrameWithImage = new FrameAdapter(
                 activity,
                 R.layout.loadxasdc1,
                 EditMode.items, activity
         );
-        activity.frameList.setAdapter(activity.frameAdapter);
+        activity.gridBackgroundColors.setAdapter(activity.adpFrameWithImage);
     }
 
 }

@@ -18,30 +18,30 @@ class ShowSecondPanelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabFive.setBackgroundResource(R.color.backpintpaint);
-        activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabSeven.setBackgroundResource(R.drawable.nobtnselctors);
-        StickerEditorActivity.applyText(activity, activity.inputText);
+        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        StickerEditorActivity.hideKeyboard(activity, activity.edtAddText);
 
-        activity.toolPanel.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.GONE);
-        activity.frameList.setVisibility(View.GONE);
-        activity.shadowList.setVisibility(View.VISIBLE);
-        activity.frameContainer.setVisibility(View.GONE);
-        activity.keyboardToggle.setVisibility(View.VISIBLE);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.gridBackgroundColors.setVisibility(View.GONE);
+        activity.gridPhoto.setVisibility(View.VISIBLE);
+        activity.backgroundLayout.setVisibility(View.GONE);
+        activity.shadowLayout.setVisibility(View.VISIBLE);
 
         // Rebuilt on every click, like the other panels, with the same row layout and
-        // EditMode.items. Only the adapter class differs, and it replaces activity.shadowAdapter.
-        activity.shadowAdapter = new ShadowAdapter(
+        // EditMode.items. Only the adapter class differs, and it replaces activity.adpShadowWithImage.
+        activity.adpShadowWithImage = new ShadowAdapter(
                 activity,
                 R.layout.loadxasdc1,
                 EditMode.items,
                 activity
         );
-        activity.shadowList.setAdapter(activity.shadowAdapter);
+        activity.gridPhoto.setAdapter(activity.adpShadowWithImage);
     }
 }

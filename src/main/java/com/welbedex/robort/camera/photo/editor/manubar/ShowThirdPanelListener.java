@@ -18,31 +18,31 @@ class ShowThirdPanelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabThree.setBackgroundResource(R.color.backpintpaint);
-        activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabSeven.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
-        // Text settings are applied before the panels switch.
-        StickerEditorActivity.applyText(activity, activity.inputText);
+        // The keyboard is hidden before the panels switch.
+        StickerEditorActivity.hideKeyboard(activity, activity.edtAddText);
 
-        activity.toolPanel.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.VISIBLE);
-        activity.frameList.setVisibility(View.GONE);
-        activity.shadowList.setVisibility(View.GONE);
-        activity.frameContainer.setVisibility(View.GONE);
-        activity.keyboardToggle.setVisibility(View.GONE);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
+        activity.gridBackgroundColors.setVisibility(View.GONE);
+        activity.gridPhoto.setVisibility(View.GONE);
+        activity.backgroundLayout.setVisibility(View.GONE);
+        activity.shadowLayout.setVisibility(View.GONE);
 
         // A fresh ColorAdapter is built over EditMode.items on each click. The activity is passed
         // twice: once as the context and once as the last argument.
-        activity.colorAdapter = new ColorAdapter(
+        activity.adpColorsWithImageD = new ColorAdapter(
                 activity,
                 R.layout.loadxasdc1,
                 EditMode.items,
                 activity);
-        activity.colorList.setAdapter(activity.colorAdapter);
+        activity.colorGrid.setAdapter(activity.adpColorsWithImageD);
     }
 }

@@ -35,11 +35,10 @@ import android.widget.SeekBar;
 import android.widget.Toast;
 
 import com.welbedex.robort.camera.photo.editor.CollageApp;
-import com.welbedex.robort.camera.photo.editor.HomeActivity;
 import com.welbedex.robort.camera.photo.editor.ImageUtils;
 import com.welbedex.robort.camera.photo.editor.R;
 import com.welbedex.robort.camera.photo.editor.StickerResources;
-import com.welbedex.robort.camera.photo.editor.utils.BitmapDecoder;
+import com.welbedex.robort.camera.photo.editor.Xpoetrasajx1;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -97,7 +96,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	GridView gridBackgroundColors;
 
 	/**
-	 * Set to 1 here and not read in the code shown.
+	 * Text alignment state cycled by TextAlignListener: 1 centre, 2 left, 3 right.
 	 */
 	int currentMode = 1;
 
@@ -147,7 +146,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.indettital_ads_ids));
-		interstitialAd.setAdListener(new InterstitialAdListener(this));
+		interstitialAd.setAdListener(new AdClosedListener(this));
 		loadInterstitialAd();
 		
 		stickerView = (StickerView) findViewById(R.id.imgestickerview);
@@ -169,7 +168,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		photoView.setImageBitmap(CollageApp.stickerBitmap);
 		photoView.setVisibility(View.VISIBLE);
 				
-		stickerView.setOnStickerOperationListener(new StickerOperationHandler(this));
+		stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 	}
 
 	@SuppressLint("NewApi")
@@ -229,7 +228,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			stylePanel.setVisibility(View.GONE);
 			// The current image path goes out as "inputpath"; the result comes back as request
 			// 101.
-			Intent intents = new Intent(this, EffectPickerActivity.class);
+			Intent intents = new Intent(this, Xpoetrasajp1.class);
 			intents.putExtra("inputpath", imagePath);
 			CollageApp.isSaved = false;
 			startActivityForResult(intents, 101);
@@ -351,7 +350,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 							imagePath = data.getStringExtra("path");
 							// Decoded within the screen size, then framed with a 10 px white
 							// border before being added as a sticker.
-							CollageApp.collageBitmap = BitmapDecoder.decodeBitmap(this, mScreenSize.x, mScreenSize.y, true, null, data.getStringExtra("path"));
+							CollageApp.collageBitmap = ImageUtils.decodeSampledBitmap(this, mScreenSize.x, mScreenSize.y, true, null, data.getStringExtra("path"));
 							CollageApp.collageBitmap = addBorder(CollageApp.collageBitmap, 10);
 							Drawable drawable = new BitmapDrawable(getResources(), CollageApp.collageBitmap);
 							stickerView.addSticker(new WrappedDrawable(drawable));
@@ -369,7 +368,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 				String Path = data.getExtras().getString("savepath");
 				if (Path != null) {
 					imagePath = Path;
-					CollageApp.stickerBitmap = BitmapDecoder.decodeBitmap(StickerEditorActivity.this, mScreenSize.x, mScreenSize.y, true, null, imagePath);
+					CollageApp.stickerBitmap = ImageUtils.decodeSampledBitmap(StickerEditorActivity.this, mScreenSize.x, mScreenSize.y, true, null, imagePath);
 					photoView.setImageBitmap(CollageApp.stickerBitmap);
 				}
 			} catch (Exception e) {
@@ -406,7 +405,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		RelativeLayout rlBottomPannel = (RelativeLayout) dialogAddText.findViewById(R.id.colfnots);
 		// Bottom panel is sized to the home screen height divided by 2.2; for a 1920 px screen
 		// that is 872 px.
-		rlBottomPannel.getLayoutParams().height = (int) (HomeActivity.screenHeight / 2.2);
+		rlBottomPannel.getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
 
 		keyboardIcon = (ImageView) dialogAddText.findViewById(R.id.imcviersd);
 		styleIcon = (ImageView) dialogAddText.findViewById(R.id.stylersds);
@@ -431,18 +430,18 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		
 		edtAddText.setGravity(Gravity.CENTER);
 		
-		sbBackground.setOnSeekBarChangeListener(new BackgroundOpacityChangeListener(this));
+		sbBackground.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
 
-		shadowSeek.setOnSeekBarChangeListener(new ShadowOpacityChangeListener(this));
+		shadowSeek.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
 		
 	
 		
 		
-		colorOkIcon.setOnClickListener(new ColorOkClickListener(this));
-		backgroundColorIcon.setOnClickListener(new BackgroundColorClickListener(this));
-		shadowColorIcon.setOnClickListener(new ShadowColorClickListener(this));
-		textLayerIcon.setOnClickListener(new TextLayerClickListener(this));
-		textColorIcon.setOnClickListener(new TextColorClickListener(this));
+		colorOkIcon.setOnClickListener(new TextDoneListener(this));
+		backgroundColorIcon.setOnClickListener(new ShowFirstPanelListener(this));
+		shadowColorIcon.setOnClickListener(new ShowSecondPanelListener(this));
+		textLayerIcon.setOnClickListener(new TextAlignListener(this));
+		textColorIcon.setOnClickListener(new ShowThirdPanelListener(this));
 		styleIcon.setOnClickListener(new ToolPanelClickListener(this));
 		keyboardIcon.setOnClickListener(new KeyboardToggleClickListener(this));
 
@@ -587,11 +586,11 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		stickerFive = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 		
 
-		stickerOne.setOnClickListener(new StickerOneClickListener(this));
-		stickerTwo.setOnClickListener(new StickerTwoClickListener(this));
-		stickerThree.setOnClickListener(new StickerThreeClickListener(this));
-		stickerFour.setOnClickListener(new StickerFourClickListener(this));
-		stickerFive.setOnClickListener(new StickerFiveClickListener(this));
+		stickerOne.setOnClickListener(new EditModeOneClickListener(this));
+		stickerTwo.setOnClickListener(new EditModeTwoClickListener(this));
+		stickerThree.setOnClickListener(new EditModeThreeClickListener(this));
+		stickerFour.setOnClickListener(new EditModeFourClickListener(this));
+		stickerFive.setOnClickListener(new EditModeFiveClickListener(this));
 
 		stickerDialog.show();
 	}

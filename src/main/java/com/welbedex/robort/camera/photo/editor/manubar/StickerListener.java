@@ -5,15 +5,15 @@ package com.welbedex.robort.camera.photo.editor.manubar;
  */
 public interface StickerListener
 {
-	void onItemTouched(MatrixDrawable item);
+	void onStickerClicked(MatrixDrawable sticker);
 	
-	void onItemDragged(MatrixDrawable item);
+	void onStickerDeleted(MatrixDrawable sticker);
 	
-	void onItemZoomed(MatrixDrawable item);
+	void onStickerDragFinished(MatrixDrawable sticker);
 	
-	void onItemRotated(MatrixDrawable item);
+	void onStickerZoomFinished(MatrixDrawable sticker);
 	
-	void onItemFlipped(MatrixDrawable item);
+	void onStickerFlipped(MatrixDrawable sticker);
 	
-	void onItemDeleted(MatrixDrawable item);
+	void onDoubleTapped(MatrixDrawable sticker);
 }

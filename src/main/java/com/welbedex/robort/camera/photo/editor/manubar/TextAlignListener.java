@@ -18,29 +18,29 @@ class TextAlignListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         // alignButton is highlighted on every click, whatever the current state is.
-        activity.alignButton.setBackgroundResource(R.color.backpintpaint);
-        activity.tabSeven.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Only states 1, 2 and 3 are handled. Any other value leaves the state, the gravity and
         // the icon unchanged.
-        if (activity.textAlignState == 1) {
-            activity.textAlignState = 2;
-            activity.inputText.setGravity(Gravity.LEFT);
-            activity.alignButton.setImageResource(R.drawable.lftxt);
-        } else if (activity.textAlignState == 2) {
-            activity.textAlignState = 3;
-            activity.inputText.setGravity(Gravity.RIGHT);
-            activity.alignButton.setImageResource(R.drawable.fntright);
-        } else if (activity.textAlignState == 3) {
-            activity.textAlignState = 1;
-            activity.inputText.setGravity(Gravity.CENTER);
-            activity.alignButton.setImageResource(R.drawable.fntmidls);
+        if (activity.currentMode == 1) {
+            activity.currentMode = 2;
+            activity.edtAddText.setGravity(Gravity.LEFT);
+            activity.textLayerIcon.setImageResource(R.drawable.lftxt);
+        } else if (activity.currentMode == 2) {
+            activity.currentMode = 3;
+            activity.edtAddText.setGravity(Gravity.RIGHT);
+            activity.textLayerIcon.setImageResource(R.drawable.fntright);
+        } else if (activity.currentMode == 3) {
+            activity.currentMode = 1;
+            activity.edtAddText.setGravity(Gravity.CENTER);
+            activity.textLayerIcon.setImageResource(R.drawable.fntmidls);
         }
     }
 }

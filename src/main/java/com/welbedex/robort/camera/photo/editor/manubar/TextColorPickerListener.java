@@ -19,7 +19,7 @@ class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog colorPicker, int mColor) {
-        editor.editText.setTextColor(mColor);
+        editor.edtAddText.setTextColor(mColor);
         return;
     }
 }

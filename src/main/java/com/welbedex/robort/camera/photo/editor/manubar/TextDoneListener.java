@@ -20,28 +20,27 @@ class TextDoneListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Empty input only shows a toast. The dialog stays open and no sticker is added.
-        if (activity.inputText.getText().toString().length() == 0) {
+        if (activity.edtAddText.getText().toString().length() == 0) {
             Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
-            activity.inputText.setFocusableInTouchMode(false);
-            activity.inputText.setFocusable(false);
-            activity.inputText.clearFocus();
+            activity.edtAddText.setFocusableInTouchMode(false);
+            activity.edtAddText.setFocusable(false);
+            activity.edtAddText.clearFocus();
             // Only tabSeven keeps the highlight colour; every other tab, including alignButton, is
             // reset.
-            activity.tabOne.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.tabTwo.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.tabThree.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.tabFour.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.tabFive.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.tabSeven.setBackgroundResource(R.color.backpintpaint);
-            // applyText runs before renderText, so whatever it sets on inputText is already in
-            // place when the bitmap is drawn.
-            StickerEditorActivity.applyText(activity, activity.inputText);
+            activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.colorOkIcon.setBackgroundResource(R.color.backpintpaint);
+            // The keyboard is hidden before the text is drawn into the sticker bitmap.
+            StickerEditorActivity.hideKeyboard(activity, activity.edtAddText);
             BitmapDrawable bd = new BitmapDrawable(activity.getResources(),
-                    StickerEditorActivity.renderText(activity.inputText));
+                    StickerEditorActivity.captureView(activity.edtAddText));
             activity.stickerView.addSticker(new WrappedDrawable(bd));
-            activity.textDialog.dismiss();
+            activity.dialogAddText.dismiss();
         }
     }
 }

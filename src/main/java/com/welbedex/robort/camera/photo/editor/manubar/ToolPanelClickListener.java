@@ -18,26 +18,25 @@ class ToolPanelClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.fontTab.setBackgroundResource(R.color.backpintpaint);
-        editor.thirdTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.fourthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.fifthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.sixthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.seventhTab.setBackgroundResource(R.drawable.nobtnselctors);
-        // Runs before the adapter is rebuilt, so the list reflects whatever font call prepares for
-        // the current text.
-        StickerEditorActivity.font(editor, editor.editText);
-        editor.fontList.setVisibility(View.VISIBLE);
-        editor.secondPanel.setVisibility(View.GONE);
-        editor.thirdPanel.setVisibility(View.GONE);
-        editor.fourthPanel.setVisibility(View.GONE);
-        editor.fifthPanel.setVisibility(View.GONE);
-        editor.sixthPanel.setVisibility(View.GONE);
+        editor.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.styleIcon.setBackgroundResource(R.color.backpintpaint);
+        editor.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        // The keyboard is hidden before the font list shows.
+        StickerEditorActivity.hideKeyboard(editor, editor.edtAddText);
+        editor.fontGrid.setVisibility(View.VISIBLE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.gridBackgroundColors.setVisibility(View.GONE);
+        editor.gridPhoto.setVisibility(View.GONE);
+        editor.backgroundLayout.setVisibility(View.GONE);
+        editor.shadowLayout.setVisibility(View.GONE);
 
         // show the font list with a fresh adapter
-        editor.fontAdapter = new FontAdapter(editor, R.layout.loadasdz1, editor.fontItems, editor);
-        editor.fontList.setAdapter(editor.fontAdapter);
+        editor.adpFontWithImage = new FontAdapter(editor, R.layout.loadasdz1, editor.arrFonts, editor);
+        editor.fontGrid.setAdapter(editor.adpFontWithImage);
 
     }
 }
