@@ -157,11 +157,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
 
 		int x = smallX;
 		int y = smallY;
-		int width = largeX - smallX;
-		int height = largeY - smallY;
+		int width = largeX - smallX + 1;
+		int height = largeY - smallY + 1;
 
-		// A bitmap with no non-zero pixels, or with a box one pixel wide or tall, is returned
-		// uncropped.
+		// A bitmap with no non-zero pixels is returned uncropped.
 		if(width <= 0 || height <= 0){
 			return bitmap;
 		}

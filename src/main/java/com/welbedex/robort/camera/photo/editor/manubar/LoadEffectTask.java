@@ -40,7 +40,7 @@ class LoadEffectTask extends AsyncTask<EffectDescriptor, Void, Bitmap>
     protected Bitmap applyEffect(EffectDescriptor... params) {
         // Only params[0] is used. Extra descriptors are ignored, and calling with none throws
         // ArrayIndexOutOfBoundsException.
-        return activity.effectFilter.render(params[0], "0");
+        return activity.effectFilter.applyFilter(params[0], "0");
     }
 
     // Run in UI thread
