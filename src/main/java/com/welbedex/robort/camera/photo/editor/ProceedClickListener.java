@@ -19,6 +19,7 @@ class ProceedClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) {
 		CollageApp.previewBitmap = Copphotos.getCroppedBitmap(mainActivity.cropLayout);
+		CollageApp.sessionMode = 1;
 
 		final Intent appIntent = new Intent(mainActivity, TattooEditorActivity.class);
 

@@ -716,7 +716,7 @@ public static int screenHeight = 500;
 					outHeight = CollageApp.displayHeight / 2;
 				}
 				CollageApp.stickerBitmap = ImageUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
-				// sessionMode is set only on this path, after stickerBitmap is filled, so the next
+				// sessionMode is set after stickerBitmap is filled, so the next
 				// screen sees both values together.
 				CollageApp.sessionMode = 1;
 				Intent nextIntent = new Intent(Xpoetrasajx1.this, Copphotos.class);
@@ -739,6 +739,7 @@ public static int screenHeight = 500;
 					outHeight = CollageApp.displayHeight / 2;
 				}
 				CollageApp.backgroundBitmap = ImageUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
+				CollageApp.sessionMode = 2;
 				Intent nextIntent = new Intent(Xpoetrasajx1.this, TattooEditorActivity.class);
 
 				startActivity(nextIntent);

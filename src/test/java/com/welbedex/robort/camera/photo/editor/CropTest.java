@@ -109,7 +109,9 @@ public class CropTest {
         crop.findViewById(R.id.tatoo_rotatrs).performClick();
         assertEquals(20, shown(crop.photoView).getWidth());
         assertEquals(40, shown(crop.photoView).getHeight());
+        CollageApp.sessionMode = 10; // as leaving the editor leaves it, before Proceed again
         crop.findViewById(R.id.tatoo_crobtns).performClick();
+        assertEquals(1, CollageApp.sessionMode);
         assertEquals(crop.cropLayout.getWidth(), CollageApp.previewBitmap.getWidth());
         assertEquals(crop.cropLayout.getHeight(), CollageApp.previewBitmap.getHeight());
         assertEquals(TattooEditorActivity.class.getName(),

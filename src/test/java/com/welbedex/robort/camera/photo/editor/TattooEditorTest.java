@@ -58,8 +58,8 @@ public class TattooEditorTest {
 		try (FileOutputStream out = new FileOutputStream(picked)) {
 			photo.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		// A fresh start's mode: the request-200 path below leaves it as it finds it.
-		CollageApp.sessionMode = 2;
+		// The mode an earlier crop leaves: the request-200 path below must set its own.
+		CollageApp.sessionMode = 1;
 		// Home, "Photo Crop" -> No, the picker answered with the photo: the editor.
 		Xpoetrasajx1 home = Robolectric.buildActivity(Xpoetrasajx1.class).setup().visible().get();
 		home.findViewById(R.id.textcollage).performClick();
