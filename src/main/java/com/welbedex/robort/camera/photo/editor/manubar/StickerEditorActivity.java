@@ -513,6 +513,9 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 
 	@Override
 	public void onFrameSelected(int frameId) {
+		// Choosing a background first resets the opacity slider to fully opaque, so the slider's
+		// repaint of the old colour comes before the choice instead of overriding it.
+		sbBackground.setProgress(255);
 		// #f2f1f0 opens a colour picker and #123123 clears the background; any other value is used
 		// as the colour itself.
 		if (Color.parseColor("#f2f1f0") == frameId) {
@@ -525,12 +528,13 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			backgroundColor = frameId;
 			edtAddText.setBackgroundColor(frameId);
 		}
-		// Choosing a background resets the opacity slider to fully opaque.
-		sbBackground.setProgress(255);
 	}
 
 	@Override
 	public void onShadowSelected(int shadowId) {
+		// Choosing a shadow first resets the shadow opacity slider to fully opaque, before the
+		// choice is applied.
+		shadowSeek.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == shadowId) {
 			final AmbilWarnaDialog dlg = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this));
 			dlg.show();
@@ -543,8 +547,6 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			shadowColor = shadowId;
 			edtAddText.setShadowLayer(0.01f, -3, 3, shadowColor);
 		}
-		// Choosing a shadow resets the shadow opacity slider to fully opaque.
-		shadowSeek.setProgress(255);
 	}
 	
 	@Override
@@ -729,12 +731,10 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 				}
 			}
 		}
-		// Width and height are the differences of the bounds. Example: content in columns 10 to 50
-		// gives width 40.
-		int width = largeX - smallX, height = largeY - smallY;
-		// With no visible pixels, or content one pixel wide or tall, the bitmap comes back
-		// uncropped.
-		if (width > 0 && height > 0) {
+		// The bounds are inclusive. Example: content in columns 10 to 50 gives width 41.
+		int width = largeX - smallX + 1, height = largeY - smallY + 1;
+		// With no visible pixels the bitmap comes back uncropped.
+		if (!firstX) {
 			bmp = Bitmap.createBitmap(bmp, smallX, smallY, width, height);
 			return bmp;
 		} else {
