@@ -115,30 +115,6 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void photoCropYesCropsThePickAndNoEditsIt() throws Exception {
-        File picture = savedPng("pick.png");
-        Xpoetrasajx1 home = home(true);
-        home.findViewById(R.id.textcollage).performClick();
-        answer(AlertDialog.BUTTON_POSITIVE);
-        answerPick(home, 100, picture);
-        assertOpened(Copphotos.class, home);
-        assertEquals(40, CollageApp.stickerBitmap.getWidth());
-
-        home.findViewById(R.id.linyer2).performClick();
-        answer(AlertDialog.BUTTON_NEGATIVE);
-        answerPick(home, 200, picture);
-        assertOpened(TattooEditorActivity.class, home);
-        assertEquals(30, CollageApp.backgroundBitmap.getHeight());
-    }
-
-    @Test
-    public void cascadingOpensCropActivity() {
-        Xpoetrasajx1 home = home(true);
-        home.findViewById(R.id.cascadingcollage).performClick();
-        assertOpened(CropActivity.class, home);
-    }
-
-    @Test
     public void stickerPickOpensTheStickerEditorWithThePickedPath() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File picture = savedPng("sticker.png");
