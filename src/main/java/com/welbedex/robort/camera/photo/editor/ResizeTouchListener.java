@@ -46,9 +46,7 @@ class ResizeTouchListener implements View.OnTouchListener {
                     // sticker's own axes.
                     double calc = (angle - owner.itemView.getRotation());
                     int xVal = (int) (Math.sqrt((xDist * xDist) + (yDist * yDist)) * Math.cos(Math.toRadians(calc)));
-                    // The height term reuses xVal rather than xDist, so the vertical change
-                    // depends on the width change.
-                    int yVal = (int) (Math.sqrt((yDist * yDist) + (xVal * xVal)) * Math.sin(Math.toRadians(calc)));
+                    int yVal = (int) (Math.sqrt((xDist * xDist) + (yDist * yDist)) * Math.sin(Math.toRadians(calc)));
                     // Each side grows by the projected distance; for example, xVal 20 widens a 300
                     // px sticker to 340 px.
                     int finalWidth = owner.startWidth + xVal * 2;

@@ -123,8 +123,7 @@ public class EffectsTest {
 			assertFalse(effect.name(), out.sameAs(src));
 			results.add(Arrays.toString(pixels(out)));
 		}
-		// DXeffect23 is drawn by dxEffect22.
-		assertEquals(EffectRegistry.effects.length - 2, results.size());
+		assertEquals(EffectRegistry.effects.length - 1, results.size());
 		assertArrayEquals(before, pixels(src));
 	}
 

@@ -124,6 +124,10 @@ public class TattooEditorTest {
 		touch(rotate, MotionEvent.ACTION_DOWN, cx + 100, cy);
 		touch(rotate, MotionEvent.ACTION_MOVE, cx, cy - 100);
 		assertEquals(270f, sticker.getRotation(), 0.5f);
+		int height = sticker.getLayoutParams().height;
+		touch(resize, MotionEvent.ACTION_DOWN, 0, 0);
+		touch(resize, MotionEvent.ACTION_MOVE, 80, 0);
+		assertEquals(height + 160, sticker.getLayoutParams().height);
 
 		sticker.findViewById(R.id.tatoo_5).performClick();
 		assertEquals(-180f, image.getRotationY(), 0f);

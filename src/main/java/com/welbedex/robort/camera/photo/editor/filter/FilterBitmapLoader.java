@@ -241,8 +241,7 @@ public class FilterBitmapLoader {
                 } else if (filter == EffectDescriptor.DXeffect22) {
                     destImage = ImageFilters.dxEffect22(sourceBitmap);
                 } else if (filter == EffectDescriptor.DXeffect23) {
-                    // DXeffect23 calls dxEffect22, so it gives the same image as DXeffect22.
-                    destImage = ImageFilters.dxEffect22(sourceBitmap);
+                    destImage = ImageFilters.dxEffect23(sourceBitmap);
                 } else if (filter == EffectDescriptor.DXeffect24) {
                     destImage = ImageFilters.dxEffect24(sourceBitmap);
                 } else if (filter == EffectDescriptor.DXeffect25) {

@@ -35,6 +35,7 @@ public class ImageFilters
 		{0.8f, 1.1f, 1, 0.9f, 30, 20, 10, 0.8f, 1, 0.6f},	// 20 faded print
 		{-1, 1, 1, 1, 0, 0, 0, 1, 1, 0},					// 21 double colour
 		{0, 1, 0.5f, 0.5f, 0, 0, 0, 1.1f, 1, 0},			// 22 red
+		{0, 1, 0.75f, 0.5f, 0, 0, 0, 1.1f, 1, 0},			// 23 orange
 		{0, 0.5f, 1, 0.5f, 0, 0, 0, 1.1f, 1, 0},			// 24 green
 		{0, 0.5f, 0.5f, 1, 0, 0, 0, 1.1f, 1, 0},			// 25 blue
 		{0, 1, 1, 0.5f, 0, 0, 0, 1, 1, 0},					// 26 yellow
@@ -156,22 +157,23 @@ public class ImageFilters
 	public static Bitmap dxEffect20(Bitmap src){ return tone(src, DX[19]); }
 	public static Bitmap dxEffect21(Bitmap src){ return tone(src, DX[20]); }
 	public static Bitmap dxEffect22(Bitmap src){ return tone(src, DX[21]); }
-	public static Bitmap dxEffect24(Bitmap src){ return tone(src, DX[22]); }
-	public static Bitmap dxEffect25(Bitmap src){ return tone(src, DX[23]); }
-	public static Bitmap dxEffect26(Bitmap src){ return tone(src, DX[24]); }
-	public static Bitmap dxEffect27(Bitmap src){ return tone(src, DX[25]); }
-	public static Bitmap dxEffect28(Bitmap src){ return tone(src, DX[26]); }
-	public static Bitmap dxEffect29(Bitmap src){ return tone(src, DX[27]); }
-	public static Bitmap dxEffect30(Bitmap src){ return tone(src, DX[28]); }
-	public static Bitmap dxEffect31(Bitmap src){ return tone(src, DX[29]); }
-	public static Bitmap dxEffect32(Bitmap src){ return tone(src, DX[30]); }
-	public static Bitmap dxEffect33(Bitmap src){ return tone(src, DX[31]); }
-	public static Bitmap dxEffect34(Bitmap src){ return tone(src, DX[32]); }
-	public static Bitmap dxEffect35(Bitmap src){ return tone(src, DX[33]); }
-	public static Bitmap dxEffect36(Bitmap src){ return tone(src, DX[34]); }
-	public static Bitmap dxEffect37(Bitmap src){ return tone(src, DX[35]); }
-	public static Bitmap dxEffect38(Bitmap src){ return tone(src, DX[36]); }
-	public static Bitmap dxEffect39(Bitmap src){ return tone(src, DX[37]); }
+	public static Bitmap dxEffect23(Bitmap src){ return tone(src, DX[22]); }
+	public static Bitmap dxEffect24(Bitmap src){ return tone(src, DX[23]); }
+	public static Bitmap dxEffect25(Bitmap src){ return tone(src, DX[24]); }
+	public static Bitmap dxEffect26(Bitmap src){ return tone(src, DX[25]); }
+	public static Bitmap dxEffect27(Bitmap src){ return tone(src, DX[26]); }
+	public static Bitmap dxEffect28(Bitmap src){ return tone(src, DX[27]); }
+	public static Bitmap dxEffect29(Bitmap src){ return tone(src, DX[28]); }
+	public static Bitmap dxEffect30(Bitmap src){ return tone(src, DX[29]); }
+	public static Bitmap dxEffect31(Bitmap src){ return tone(src, DX[30]); }
+	public static Bitmap dxEffect32(Bitmap src){ return tone(src, DX[31]); }
+	public static Bitmap dxEffect33(Bitmap src){ return tone(src, DX[32]); }
+	public static Bitmap dxEffect34(Bitmap src){ return tone(src, DX[33]); }
+	public static Bitmap dxEffect35(Bitmap src){ return tone(src, DX[34]); }
+	public static Bitmap dxEffect36(Bitmap src){ return tone(src, DX[35]); }
+	public static Bitmap dxEffect37(Bitmap src){ return tone(src, DX[36]); }
+	public static Bitmap dxEffect38(Bitmap src){ return tone(src, DX[37]); }
+	public static Bitmap dxEffect39(Bitmap src){ return tone(src, DX[38]); }
 
 	private static Bitmap tone(Bitmap src, float... recipe){
 		return run(src, new Tone(recipe));

@@ -313,21 +313,23 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 				break;
 				
 			case 300:
-				// With a current image, a picked picture above 1000 px on either side is decoded
-				// at half the display size and replaces it; smaller pictures are only measured and
-				// leave the image unchanged.
+				// With a current image, a picked picture replaces it, decoded at the display size,
+				// halved for a picture above 1000 px on either side.
 				if (CollageApp.stickerBitmap != null) {
 					String filepath = getPathFromUri(data.getData());
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					// Bounds-only decode: fills outWidth and outHeight without allocating pixels.
 					options.inJustDecodeBounds = true;
 					BitmapFactory.decodeFile(filepath, options);
-					CollageApp.displayWidth = CollageApp.displayWidth;
-					CollageApp.displayHeight = CollageApp.displayHeight;
+					int outWidth = CollageApp.displayWidth;
+					int outHeight = CollageApp.displayHeight;
 					if (options.outWidth > 1000 || options.outHeight > 1000) {
-						CollageApp.stickerBitmap = ImageUtils.decodeSampledBitmap(this, CollageApp.displayWidth / 2, CollageApp.displayHeight / 2, true, null, filepath);
-						photoView.setImageBitmap(CollageApp.stickerBitmap);
+						outWidth = CollageApp.displayWidth / 2;
+						outHeight = CollageApp.displayHeight / 2;
 					}
+					CollageApp.stickerBitmap = ImageUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, filepath);
+					photoView.setImageBitmap(CollageApp.stickerBitmap);
+					imagePath = filepath;
 					return;
 				}
 				break;

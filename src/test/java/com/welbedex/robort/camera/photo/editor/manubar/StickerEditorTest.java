@@ -149,13 +149,13 @@ public class StickerEditorTest {
 	}
 
 	@Test
-	public void galleryPickReplacesThePhotoOnlyWhenLargerThan1000px() throws Exception {
+	public void galleryPickReplacesThePhotoAndTheEffectScreenGetsItsPath() throws Exception {
 		editor.findViewById(R.id.cloclickimgvw).performClick();
-		answer(editor, photo(200, 100, Color.GREEN));
-		assertEquals(Color.RED, shownPhoto().getPixel(1, 1));
-		editor.findViewById(R.id.cloclickimgvw).performClick();
-		answer(editor, photo(1200, 800, Color.BLUE));
-		assertEquals(Color.BLUE, shownPhoto().getPixel(1, 1));
+		File picked = photo(200, 100, Color.GREEN);
+		answer(editor, picked);
+		assertEquals(Color.GREEN, shownPhoto().getPixel(1, 1));
+		editor.findViewById(R.id.effecttouch).performClick();
+		assertEquals(picked.getPath(), shadowOf(editor).getNextStartedActivityForResult().intent.getStringExtra("inputpath"));
 	}
 
 	@Test
