@@ -115,6 +115,7 @@ public class ConfigStrings {
             cur.moveToPosition(i);
             addPhotoPath(cur, dataIndex);
         }
+        cur.close();
         this.emptyView.setVisibility(View.GONE);
         this.photoGrid.setVisibility(View.VISIBLE);
         this.photoAdapter = new PhotoAdapter(this, this.rootView.getContext(),
@@ -167,8 +168,9 @@ public class ConfigStrings {
                     .getColumnIndex(MediaStore.Images.ImageColumns.BUCKET_ID);
             int idIndex = cur.getColumnIndex(MediaStore.Images.ImageColumns._ID);
             // Albums are keyed by display name, not bucketId. Two folders with the same name show
-            // as one entry, using the bucketId of whichever holds the newer image.
-            String album = cur.getString(albumNameIndex);
+            // as one entry, using the bucketId of whichever holds the newer image. Images at the
+            // storage root have no album name and are listed under an empty one.
+            String album = cur.isNull(albumNameIndex) ? "" : cur.getString(albumNameIndex);
             item.setName(album);
             item.setThumbnailPath(cur.getString(dataIdIndex));
             item.bucketId = cur.getString(bucketIndex);
@@ -177,6 +179,7 @@ public class ConfigStrings {
                 this.albums.add(item);
             }
         }
+        cur.close();
     }
 
     // Selects the "camera" album, or else the album with the most photos.
@@ -223,7 +226,8 @@ public class ConfigStrings {
                                 MediaStore.Images.ImageColumns._ID},
                         "bucket_id=?", new String[]{bucketId}, "datetaken DESC");
         if (cur != null) {
-            return cur.getCount();
+            size = cur.getCount();
+            cur.close();
         }
         return size;
     }

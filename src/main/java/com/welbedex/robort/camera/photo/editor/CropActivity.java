@@ -12,7 +12,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
-import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -109,11 +108,11 @@ public class CropActivity extends Activity implements ImageCallback{
 	 
 	/**
 	 * Draws a view into a new ARGB_8888 bitmap. A view that has not been laid out is first
-	 * measured at wrap_content and laid out at the origin.
+	 * measured unconstrained, at its content's size, and laid out at the origin.
 	 */
 	public static Bitmap captureView(View v) {
 	        if (v.getMeasuredHeight() <= 0) {
-	            v.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+	            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 	            Bitmap b = Bitmap.createBitmap(v.getMeasuredWidth(),
 	                    v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 	            Canvas c = new Canvas(b);

@@ -10,8 +10,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import java.io.IOException;
-
 public class ImageUtils {
 
 	/**
@@ -29,10 +27,13 @@ public class ImageUtils {
 			if(onlyImage){
 				Cursor c = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
 				// An empty cursor leaves imgPath null.
-				if(c.moveToFirst()){
-					imgPath = c.getString(c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+				try{
+					if(c.moveToFirst()){
+						imgPath = c.getString(c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+					}
+				}finally{
+					c.close();
 				}
-				c.close();
 			}
 			else{
 				imgPath = uri.getPath();
@@ -46,10 +47,11 @@ public class ImageUtils {
 		// check orientaion
 		int orientation = 0;
 		try {
-			// If EXIF cannot be read, orientation stays 0 and no width/height swap is made.
+			// If EXIF cannot be read, or there is no path, orientation stays 0 and no width/height
+			// swap is made.
 			ExifInterface exif = new ExifInterface(imgPath);
 			orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
-		} catch (final IOException e) {
+		} catch (final Exception e) {
 
 		}
 

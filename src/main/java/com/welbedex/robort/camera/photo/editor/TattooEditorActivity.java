@@ -16,7 +16,6 @@ import android.os.Environment;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
@@ -240,8 +239,9 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 		File file = new File(result);
 		(new File(file.getParent())).mkdirs();
+		FileOutputStream out = null;
 		try {
-			FileOutputStream out = new FileOutputStream(result);
+			out = new FileOutputStream(result);
 			Bitmap returnedBitmap = trimTransparent(sourceBitmap);
 			// PNG is lossless, so the quality value of 90 has no effect on the output.
 			returnedBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
@@ -251,6 +251,11 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			// Closes the stream that a failed trim, compress or flush left open.
+			if (out != null) {
+				try { out.close(); } catch (IOException e) { }
+			}
 		}
 		return result;
 	}
@@ -807,7 +812,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	public static Bitmap viewToBitmap(View viewx) {
 		Bitmap b ;
 		if(viewx.getMeasuredHeight() <= 0) {
-		    viewx.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		    viewx.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		    b = Bitmap.createBitmap(viewx.getMeasuredWidth(), viewx.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 		    Canvas c = new Canvas(b);
 		    viewx.layout(0, 0, viewx.getMeasuredWidth(), viewx.getMeasuredHeight());

@@ -422,7 +422,7 @@ public static int screenHeight = 500;
 		if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 			Intent i = new Intent(getApplicationContext(), Xzplopldfvbr1.class);
 			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(i);
 			finish();
 		} else {
@@ -770,8 +770,8 @@ public static int screenHeight = 500;
 	}
 
 	/**
-	 * Turns a picked content Uri into a file path; when the resolver returns no cursor, the Uri's
-	 * own path is used as is.
+	 * Turns a picked content Uri into a file path; when the resolver returns no cursor, no row or
+	 * no DATA column, the Uri's own path is used as is.
 	 */
 	private String getPathFromUri(Uri selectedImageUri) {
 		String selectedImagePath;
@@ -782,9 +782,8 @@ public static int screenHeight = 500;
 		} else {
 			// Only the first row is read, and the cursor is closed before returning, so one row
 			// per picked image is all that is expected here.
-			cursor.moveToFirst();
 			int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-			selectedImagePath = cursor.getString(column_index);
+			selectedImagePath = cursor.moveToFirst() && column_index != -1 ? cursor.getString(column_index) : selectedImageUri.getPath();
 			cursor.close();
 		}
 		return selectedImagePath;

@@ -47,6 +47,7 @@ public class CropTest {
     /** The device's MediaStore: rows inserted through the ContentResolver, queried by bucket. */
     public static class Media extends ContentProvider {
         final ArrayList<ContentValues> rows = new ArrayList<>();
+        final ArrayList<Cursor> opened = new ArrayList<>();
         static final String[] COLUMNS = {"_data", "_id", "bucket_display_name", "bucket_id"};
 
         @Override public boolean onCreate() { return true; }
@@ -56,6 +57,7 @@ public class CropTest {
             for (ContentValues v : rows)
                 if (args == null || args[0].equals(v.getAsString("bucket_id")))
                     c.addRow(new Object[]{v.get("_data"), rows.indexOf(v), v.get("bucket_display_name"), v.get("bucket_id")});
+            opened.add(c);
             return c;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -126,11 +128,9 @@ public class CropTest {
         assertEquals(50, CollageApp.backgroundBitmap.getHeight());
     }
 
-    /** Home, cascadingcollage: the gallery screen over two albums, the second one chosen. */
-    private static CropActivity gallery(File photo) throws Exception {
+    /** The device's MediaStore holding rows of path, album name and album id. */
+    private static Media media(String[][] rows) {
         Media media = Robolectric.setupContentProvider(Media.class, "media");
-        String zoo = png("a.png", 10, 10).getPath();
-        String[][] rows = {{zoo, "Zoo", "1"}, {zoo, "Zoo", "1"}, {photo.getPath(), "Beach", "2"}};
         for (String[] r : rows) {
             ContentValues v = new ContentValues();
             v.put("_data", r[0]);
@@ -138,12 +138,25 @@ public class CropTest {
             v.put("bucket_id", r[2]);
             RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
         }
+        return media;
+    }
+
+    /** Home, cascadingcollage: the gallery screen. */
+    private static CropActivity openGallery() {
         Xpoetrasajx1 home = Robolectric.buildActivity(Xpoetrasajx1.class).setup().visible().get();
         home.findViewById(R.id.cascadingcollage).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(CropActivity.class.getName(), next.getComponent().getClassName());
         CropActivity crop = Robolectric.buildActivity(CropActivity.class, next).setup().visible().get();
         idle();
+        return crop;
+    }
+
+    /** The gallery screen over two albums, the second one chosen. */
+    private static CropActivity gallery(File photo) throws Exception {
+        String zoo = png("a.png", 10, 10).getPath();
+        media(new String[][] {{zoo, "Zoo", "1"}, {zoo, "Zoo", "1"}, {photo.getPath(), "Beach", "2"}});
+        CropActivity crop = openGallery();
         ListView albums = crop.findViewById(R.id.tatoo_lisalbums);
         assertEquals(2, albums.getAdapter().getCount());
         TextView first = albums.getAdapter().getView(0, null, albums).findViewById(R.id.tatoo_albumtxt);
@@ -184,6 +197,16 @@ public class CropTest {
         assertEquals(60, CollageApp.backgroundBitmap.getHeight());
         assertEquals(TattooEditorActivity.class.getName(),
                 shadowOf(crop).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void galleryListsAPhotoAtTheStorageRootAndClosesEveryCursor() throws Exception {
+        Media media = media(new String[][] {{png("root.png", 10, 10).getPath(), null, "0"}, {png("a.png", 10, 10).getPath(), "Zoo", "1"}});
+        ListView albums = openGallery().findViewById(R.id.tatoo_lisalbums);
+        assertEquals(2, albums.getAdapter().getCount());
+        albums.performItemClick(null, 0, 0);
+        assertTrue(media.opened.size() > 3);
+        for (Cursor c : media.opened) assertTrue(c.isClosed());
     }
 
     private static Biosnaiuiosim1 zoomView() {

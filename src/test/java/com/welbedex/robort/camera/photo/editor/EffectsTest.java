@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -20,6 +21,7 @@ import com.welbedex.robort.camera.photo.editor.effects.EffectDescriptor;
 import com.welbedex.robort.camera.photo.editor.effects.EffectRegistry;
 import com.welbedex.robort.camera.photo.editor.filter.AspectFitView;
 import com.welbedex.robort.camera.photo.editor.filter.FilterBitmapLoader;
+import com.welbedex.robort.camera.photo.editor.filter.HsbFilter;
 import com.welbedex.robort.camera.photo.editor.filter.ImageFilters;
 import com.welbedex.robort.camera.photo.editor.manubar.StickerEditorActivity;
 import com.welbedex.robort.camera.photo.editor.manubar.Xpoetrasajp1;
@@ -90,6 +92,14 @@ public class EffectsTest {
 		tap(EffectDescriptor.Invert);
 		assertEquals(INVERTED, shown().getPixel(30, 20));
 		assertEquals(60, shown().getWidth());
+		// A wide picture after a tall one on the same view is drawn from its left edge.
+		AspectFitView view = screen.findViewById(R.id.effectasdview);
+		Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.setBitmap(solid(10, 1000, PHOTO));
+		view.draw(new Canvas(drawn));
+		view.setBitmap(solid(100, 50, INVERTED));
+		view.draw(new Canvas(drawn));
+		assertEquals(INVERTED, drawn.getPixel(0, view.getHeight() / 2));
 	}
 
 	@Test
@@ -134,6 +144,7 @@ public class EffectsTest {
 		assertEquals(Color.rgb(124, 124, 124), ImageFilters.gray(c).getPixel(4, 4));
 		assertEquals(Color.rgb(164, 144, 104), ImageFilters.sepia(c).getPixel(4, 4));
 		assertEquals(Color.rgb(200, 100, 20), ImageFilters.colorShift(c, 0, 0, -30).getPixel(4, 4));
+		assertEquals(Color.HSVToColor(new float[] {330, 1, 1}), new HsbFilter(-30, 0, 0).mapPixel(0, 0, Color.RED));
 		assertEquals(Color.rgb(255, 100, 50), ImageFilters.boostRed(c).getPixel(4, 4));
 		assertEquals(229, Color.alpha(ImageFilters.alpha(c, 10).getPixel(4, 4)));
 		assertTrue(spread(ImageFilters.saturate(c, -70)) < 150 && spread(ImageFilters.contrast(c, 70)) > 150);

@@ -10,8 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -21,6 +25,7 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
+import com.welbedex.robort.camera.photo.editor.bitmap.BitmapUtils;
 import com.welbedex.robort.camera.photo.editor.manubar.AppConstants;
 import com.welbedex.robort.camera.photo.editor.manubar.StickerEditorActivity;
 
@@ -36,6 +41,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -87,12 +93,29 @@ public class HomeScreenTest {
         return file;
     }
 
-    /** Answers the pick the home screen started with a real image file. */
-    private static void answerPick(Xpoetrasajx1 home, int requestCode, File picture) {
+    /** Answers the pick the home screen started with the picture's Uri. */
+    private static void answerPick(Xpoetrasajx1 home, int requestCode, Uri picture) {
         ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(requestCode, pick.requestCode);
         assertEquals(Intent.ACTION_PICK, ((Intent) pick.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
+    }
+
+    /** A picker's provider that gives no file path: its row has no DATA column, and a DATA query finds no row. */
+    public static class NoPath extends ContentProvider {
+        final ArrayList<Cursor> opened = new ArrayList<>();
+
+        @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(projection == null ? new String[] {"_id"} : projection);
+            if (projection == null) c.addRow(new Object[] {1});
+            opened.add(c);
+            return c;
+        }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test
@@ -120,9 +143,25 @@ public class HomeScreenTest {
         File picture = savedPng("sticker.png");
         Xpoetrasajx1 home = home(true);
         home.findViewById(R.id.photostickercollage).performClick();
-        answerPick(home, 300, picture);
+        answerPick(home, 300, Uri.fromFile(picture));
         assertOpened(StickerEditorActivity.class, home);
         assertEquals(picture.getPath(), StickerEditorActivity.imagePath);
+    }
+
+    @Test
+    public void pickWithoutAFilePathFallsBackToTheUriPathAndNoDecoderCrashes() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        NoPath provider = Robolectric.setupContentProvider(NoPath.class, "picks");
+        Uri picked = Uri.parse("content://picks/1");
+        Xpoetrasajx1 home = home(true);
+        home.findViewById(R.id.photostickercollage).performClick();
+        answerPick(home, 300, picked);
+        assertOpened(StickerEditorActivity.class, home);
+        assertEquals("/1", StickerEditorActivity.imagePath);
+        assertNull(ImageUtils.decodeSampledBitmap(home, 10, 10, true, picked, null));
+        assertNull(BitmapUtils.decodeSampled(home, 10, 10, true, picked, null));
+        assertEquals(3, provider.opened.size());
+        for (Cursor c : provider.opened) assertTrue(c.isClosed());
     }
 
     @Test

@@ -9,8 +9,6 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import java.io.IOException;
-
 /**
  * Helpers for decoding large images downsampled and turned upright according to their EXIF
  * orientation.
@@ -125,12 +123,17 @@ public class BitmapUtils
 			} else
 			{
 				Cursor cursor = context.getContentResolver().query(resource, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-				if (cursor.moveToFirst())
+				try
 				{
-					int idx = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-					filePath = cursor.getString(idx);
+					if (cursor.moveToFirst())
+					{
+						int idx = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+						filePath = cursor.getString(idx);
+					}
+				} finally
+				{
+					cursor.close();
 				}
-				cursor.close();
 			}
 		}
 
@@ -140,14 +143,14 @@ public class BitmapUtils
 		options.inJustDecodeBounds = true;
 		BitmapFactory.decodeFile(filePath, options);
 
-		// Stays 0 if EXIF cannot be read, which selects the unrotated branch of
+		// Stays 0 if EXIF cannot be read or there is no path, which selects the unrotated branch of
 		// calculateInSampleSize.
 		int exif = 0;
 		try
 		{
 			ExifInterface ei = new ExifInterface(filePath);
 			exif = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-		} catch (IOException ignored)
+		} catch (Exception ignored)
 		{
 		}
 

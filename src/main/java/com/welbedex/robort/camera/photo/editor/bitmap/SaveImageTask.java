@@ -97,9 +97,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
 
 		String savedFileExtension = ".png";
 
-		File savedFile = new File(savePath, fileName + "." + savedFileExtension);
+		File savedFile = new File(savePath, fileName + savedFileExtension);
 
-		FileOutputStream stream;
+		FileOutputStream stream = null;
 		try
 		{
 			savedPath = savedFile.getAbsolutePath();
@@ -112,6 +112,13 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
 		{
 			e.printStackTrace();
 			saved = false;
+		} finally
+		{
+			// Closes the stream that a failed compress or flush left open.
+			if (stream != null)
+			{
+				try { stream.close(); } catch (Exception ignored) { }
+			}
 		}
 		// This recycles whatever trimTransparent returned. When nothing was cropped, that is the
 		// caller's own bitmap, which becomes unusable.

@@ -42,6 +42,8 @@ public class AspectFitView extends View {
 		float f1 = 1.0F * getWidth() / f2;
 
 		float f3 = getWidth();
+		this.bounds.left = 0.0F;
+		this.bounds.right = 0.0F;
 		this.bounds.top = ((getHeight() - f1) / 2.0F);
 		this.bounds.bottom = ((getHeight() - f1) / 2.0F);
 

@@ -21,10 +21,10 @@ class FilterLoaderThread extends Thread {
     public void run() {
         while (true) {
             try {
-                // The size is checked outside the lock, so a request pushed between this check and
-                // wait() is only picked up when the next notifyAll arrives.
-                if (loader.queue.requests.size() == 0) {
-                    synchronized (loader.queue.requests) {
+                // The size is checked under the lock that the push and notifyAll take, so no
+                // request can arrive between this check and wait().
+                synchronized (loader.queue.requests) {
+                    if (loader.queue.requests.size() == 0) {
                         loader.queue.requests.wait();
                     }
                 }

@@ -74,9 +74,9 @@ public class HsbFilter extends PixelFilter
         Color.RGBToHSV(r, g, b, hsv);
 
         hsv[0] += hueShift;
-        // Only negative hues are raised, by repeatedly adding this constant.
+        // Only negative hues are raised, by repeatedly adding a full turn of 360 degrees.
         while (hsv[0] < 0)
-            hsv[0] += 6.283185307179586;
+            hsv[0] += 360;
         hsv[1] += saturationShift;
         // Clamped to [0,1]. For example, 0.8 + 0.5 gives 1.
         if (hsv[1] < 0)

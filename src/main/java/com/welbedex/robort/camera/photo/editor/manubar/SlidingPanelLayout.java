@@ -107,7 +107,8 @@ public class SlidingPanelLayout extends FrameLayout {
 	{
 		LayoutInflater inflater = (LayoutInflater)this.getContext().
 				getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View view = inflater.inflate(resourceId, this.leftPanel);
+		View view = inflater.inflate(resourceId, this.leftPanel, false);
+		this.leftPanel.addView(view);
 		this.padding = new Rect(view.getPaddingLeft(), view.getPaddingTop(),
 				view.getPaddingRight(), view.getPaddingBottom());
 		contentView = view;
@@ -116,17 +117,17 @@ public class SlidingPanelLayout extends FrameLayout {
 
 	public void hideLeftPanel() 
 	{
-		// Starts from fully open at -leftWidth and scrolls by +leftWidth back to 0; e.g. width 240
+		// Starts from the current position and scrolls back to 0; e.g. fully open at width 240
 		// runs -240 to 0.
-		int dx = -leftWidth;
+		int dx = this.slidingLayer.getScrollX();
 		scroller.startScroll(dx, 0, -dx, 0, openDuration);
 		invalidate();
 	}
 
 	public void hideRightPanel() 
 	{
-		// Starts from fully open at rightWidth and scrolls back to 0.
-		int dx = rightWidth;
+		// Starts from the current position and scrolls back to 0.
+		int dx = this.slidingLayer.getScrollX();
 		scroller.startScroll(dx, 0, -dx, 0, closeDuration);
 		invalidate();
 	}

@@ -23,7 +23,6 @@ import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup.LayoutParams;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -462,13 +461,13 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	}
 
 	/**
-	 * A view not yet measured is measured with WRAP_CONTENT and laid out at the origin before
-	 * drawing; otherwise its current size and position are used.
+	 * A view not yet measured is measured unconstrained, at its content's size, and laid out at the
+	 * origin before drawing; otherwise its current size and position are used.
 	 */
 	public static Bitmap captureView(View view) {
 		Bitmap bitmap;
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Config.ARGB_8888);
 			Canvas c = new Canvas(bitmap);
@@ -665,8 +664,9 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		// Creates the target folder if needed before the stream is opened.
 		parentFile.mkdirs();
 
+		FileOutputStream fos = null;
 		try {
-			final FileOutputStream fos = new FileOutputStream(out);
+			fos = new FileOutputStream(out);
 
 			final Bitmap cropedBmp = cropToContent(mBitmap);
 			// The quality value 90 has no effect on PNG output, which is lossless.
@@ -677,6 +677,11 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			e.printStackTrace();
 		} catch (final IOException e) {
 			e.printStackTrace();
+		} finally {
+			// Closes the stream that a failed crop, compress or flush left open.
+			if (fos != null) {
+				try { fos.close(); } catch (final IOException e) { }
+			}
 		}
 	// The path is returned even when writing failed.
 	return out;
@@ -749,17 +754,16 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	}
 	
 	/**
-	 * Gives the URI path when the query returns no cursor; otherwise reads the MediaStore DATA
-	 * column from the first row.
+	 * Gives the URI path when the query returns no cursor, no row or no DATA column; otherwise
+	 * reads the MediaStore DATA column from the first row.
 	 */
 	private String getPathFromUri(Uri contentUri) {
 		Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
 		if (cursor == null) {
 			return contentUri.getPath();
 		} else {
-			cursor.moveToFirst();
 			int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-			String str = cursor.getString(index);
+			String str = cursor.moveToFirst() && index != -1 ? cursor.getString(index) : contentUri.getPath();
 			cursor.close();
 			return str;
 		}

@@ -1,6 +1,7 @@
 package com.welbedex.robort.camera.photo.editor.manubar;
 
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.StaticLayout;
@@ -17,6 +18,16 @@ public class TextSticker extends MatrixDrawable
 	private Rect textBounds;
 	
 	private StaticLayout layout;
+
+	public TextSticker(Drawable drawable, StaticLayout layout)
+	{
+		this.drawable = drawable;
+		this.layout = layout;
+		matrix = new Matrix();
+		// The drawable's intrinsic size gives the bounds, and the text box starts as all of it.
+		bounds = new Rect(0, 0, getWidth(), getHeight());
+		textBounds = new Rect(bounds);
+	}
 
 	@Override
 	public void draw(Canvas canvas)

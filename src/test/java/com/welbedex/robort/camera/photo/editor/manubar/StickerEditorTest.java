@@ -21,6 +21,9 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -146,6 +149,23 @@ public class StickerEditorTest {
 		editor.colorOkIcon.performClick();
 		assertFalse(editor.dialogAddText.isShowing());
 		assertEquals(EditMode.items[4], capture().getPixel(view.getWidth() / 2 + 40, view.getHeight() / 2));
+	}
+
+	@Test
+	public void textStickerDrawsItsBackgroundWithItsTextCentredOnIt() {
+		TextPaint paint = new TextPaint();
+		paint.setColor(Color.BLUE);
+		paint.setTextSize(40);
+		Bitmap back = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+		back.eraseColor(Color.YELLOW);
+		view.addSticker(new TextSticker(new BitmapDrawable(editor.getResources(), back),
+				new StaticLayout("HH", paint, 200, Layout.Alignment.ALIGN_CENTER, 1, 0, false)));
+		Bitmap drawn = capture();
+		int cx = view.getWidth() / 2, cy = view.getHeight() / 2;
+		assertEquals(Color.YELLOW, drawn.getPixel(cx - 90, cy));
+		int blue = 0;
+		for (int x = cx - 90; x < cx + 90; x++) if (drawn.getPixel(x, cy) == Color.BLUE) blue++;
+		assertTrue(blue > 0);
 	}
 
 	@Test
