@@ -24,7 +24,7 @@ public class BitmapUtils
 
 		// For EXIF orientations 6 and 8 the stored image is sideways, so raw height is compared
 		// with the requested width and raw width with the requested height.
-		if ((height > reqWidth || width > reqHeight) && (exif == 8 || exif == 6))
+		if ((height > reqWidth || width > reqHeight) && (exif == ExifInterface.ORIENTATION_ROTATE_270 || exif == ExifInterface.ORIENTATION_ROTATE_90))
 		{
 			inSampleSize = Math.round((float) height / (float) reqWidth);
 

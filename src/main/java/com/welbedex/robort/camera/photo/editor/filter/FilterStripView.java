@@ -77,8 +77,8 @@ public class FilterStripView extends HorizontalScrollView {
 		removeAllViews();
 
 		LinearLayout container = new LinearLayout(getContext());
-		container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-		container.setOrientation(0);
+		container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+		container.setOrientation(LinearLayout.HORIZONTAL);
 		addView(container);
 
 		// six items fit across the screen width
