@@ -91,8 +91,8 @@ public class FilterStripView extends HorizontalScrollView {
 			// Items are square with side screen width / 6. For example, a 1080-pixel-wide screen
 			// gives 180 px.
 			itemLayout.setLayoutParams(new ViewGroup.LayoutParams(i, i));
-			 ImageButton image = (ImageButton) itemLayout.findViewById(R.id.photorimgbtns);
-			 ProgressBar progressBar = (ProgressBar) itemLayout.findViewById(R.id.preogasm);
+			 ImageButton image = itemLayout.findViewById(R.id.photorimgbtns);
+			 ProgressBar progressBar = itemLayout.findViewById(R.id.preogasm);
 			 // The index becomes the view id, which ItemClickListener reads back as the selected
 			 // index.
 			 image.setId(j);
