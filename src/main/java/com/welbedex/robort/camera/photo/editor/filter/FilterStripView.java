@@ -20,10 +20,10 @@ import com.welbedex.robort.camera.photo.editor.manubar.EffectCatalog;
 import java.util.ArrayList;
 
 /**
- * Horizontal strip of square effect thumbnails. Tapping one reports its index to the SaveListener.
+ * Horizontal strip of square effect thumbnails. Tapping one reports its index to the OnItemLockedListener.
  */
 public class FilterStripView extends HorizontalScrollView {
-	SaveListener listener;
+	OnItemLockedListener listener;
 	private Context context;
 	private long createdTime = System.currentTimeMillis();
 
@@ -35,7 +35,7 @@ public class FilterStripView extends HorizontalScrollView {
 	/**
 	 * Must be set before populate, which calls the listener unconditionally.
 	 */
-	public void setOnItemLockedListener(SaveListener listener) {
+	public void setOnItemLockedListener(OnItemLockedListener listener) {
 		this.listener = listener;
 	}
 

@@ -17,7 +17,7 @@ import com.welbedex.robort.camera.photo.editor.effects.EffectRegistry;
 import com.welbedex.robort.camera.photo.editor.filter.AspectFitView;
 import com.welbedex.robort.camera.photo.editor.filter.FilterBitmapLoader;
 import com.welbedex.robort.camera.photo.editor.filter.FilterStripView;
-import com.welbedex.robort.camera.photo.editor.filter.SaveListener;
+import com.welbedex.robort.camera.photo.editor.filter.OnItemLockedListener;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Effect screen: shows the photo of extra "inputpath" with a strip of every effect, previews the
  * chosen one at full size and returns the saved picture's path as extra "savepath".
  */
-public class Xpoetrasajp1 extends Activity implements SaveListener, EffectSelectionListener, View.OnClickListener
+public class Xpoetrasajp1 extends Activity implements OnItemLockedListener, EffectSelectionListener, View.OnClickListener
 {
 	FilterBitmapLoader effectFilter;
 	AspectFitView effectList;
