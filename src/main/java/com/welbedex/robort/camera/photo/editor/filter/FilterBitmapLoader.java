@@ -111,11 +111,11 @@ public class FilterBitmapLoader {
     private void enqueue(EffectDescriptor filter, String key, Context context, ImageView imageView, View loadingView) {
         // Drop any pending request for the same view so only the latest one is processed
         queue.removeRequestsFor(imageView);
-        FilterLoadRequest reqest = new FilterLoadRequest(this, filter, key, imageView, loadingView);
+        FilterLoadRequest request = new FilterLoadRequest(this, filter, key, imageView, loadingView);
         synchronized (queue.requests) {
             // Stack order means the newest request is processed first, so the item the user
             // scrolled to most recently is filtered before older ones.
-            queue.requests.push(reqest);
+            queue.requests.push(request);
             queue.requests.notifyAll();
         }
         // Starts the worker only once; a thread that has already started or ended is not NEW and

@@ -30,26 +30,26 @@ class FilterLoaderThread extends Thread {
                 }
 
                 if (loader.queue.requests.size() != 0) {
-                    FilterLoadRequest reqest;
+                    FilterLoadRequest request;
                     synchronized (loader.queue.requests) {
-                        reqest = (FilterLoadRequest) loader.queue.requests.pop();
+                        request = (FilterLoadRequest) loader.queue.requests.pop();
                     }
 
-                    Bitmap bmp = loader.applyFilter(reqest.filter, reqest.key);
+                    Bitmap bmp = loader.applyFilter(request.filter, request.key);
 
                     // The result is cached even when it is null, so that filter's key is present
                     // without a bitmap.
-                    loader.bitmapCache.put(reqest.filter, new WeakReference(bmp));
+                    loader.bitmapCache.put(request.filter, new WeakReference(bmp));
 
                     // Only show the result if the view is still bound to this filter
-                    EffectDescriptor currentFilter = (EffectDescriptor) reqest.imageView.getTag();
+                    EffectDescriptor currentFilter = (EffectDescriptor) request.imageView.getTag();
                     // A view that has been recycled for another filter since the request was made
                     // gets no result. A view with a null tag would throw here.
-                    if (currentFilter.equals(reqest.filter)) {
+                    if (currentFilter.equals(request.filter)) {
                         // Assumes the view's context is an Activity, which is needed to post the
                         // update onto the UI thread.
-                        Activity activity = (Activity) reqest.imageView.getContext();
-                        activity.runOnUiThread(new BitmapDisplayTask(loader, bmp, reqest.imageView, reqest.loadingView));
+                        Activity activity = (Activity) request.imageView.getContext();
+                        activity.runOnUiThread(new BitmapDisplayTask(loader, bmp, request.imageView, request.loadingView));
                     }
                 }
             } catch (OutOfMemoryError ex) {

@@ -22,8 +22,8 @@ class FilterRequestQueue {
         // loop as a whole is not.
         for (int i = 0; i < requests.size(); ) {
             try {
-                FilterLoadRequest r = (FilterLoadRequest) requests.get(i);
-                if (r.imageView == imageView) {
+                FilterLoadRequest request = (FilterLoadRequest) requests.get(i);
+                if (request.imageView == imageView) {
                     requests.remove(i);
                 } else {
                     i++;

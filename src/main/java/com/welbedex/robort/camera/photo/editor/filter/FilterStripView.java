@@ -82,7 +82,7 @@ public class FilterStripView extends HorizontalScrollView {
 		addView(container);
 
 		// six items fit across the screen width
-		int i = this.screenSize.x / 6;
+		int itemSize = this.screenSize.x / 6;
 		// The loop length comes from EffectCatalog.effects, but it indexes the effects argument,
 		// which therefore needs at least that many entries.
 		for (int j = 0; j <= EffectCatalog.effects.length-1; j++) {
@@ -90,7 +90,7 @@ public class FilterStripView extends HorizontalScrollView {
 					null);
 			// Items are square with side screen width / 6. For example, a 1080-pixel-wide screen
 			// gives 180 px.
-			itemLayout.setLayoutParams(new ViewGroup.LayoutParams(i, i));
+			itemLayout.setLayoutParams(new ViewGroup.LayoutParams(itemSize, itemSize));
 			 ImageButton image = itemLayout.findViewById(R.id.photorimgbtns);
 			 ProgressBar progressBar = itemLayout.findViewById(R.id.preogasm);
 			 // The index becomes the view id, which ItemClickListener reads back as the selected
