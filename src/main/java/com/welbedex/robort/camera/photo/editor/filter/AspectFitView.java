@@ -36,31 +36,31 @@ public class AspectFitView extends View {
 		if (this.bitmap == null)
 			return;
 		// Aspect ratio of the bitmap. For example, 2000×1000 gives 2.
-		float f2 = 1.0F * this.bitmap.getWidth() / this.bitmap.getHeight()
+		float aspectRatio = 1.0F * this.bitmap.getWidth() / this.bitmap.getHeight()
 				* 1.0F;
 
-		float f1 = 1.0F * getWidth() / f2;
+		float drawHeight = 1.0F * getWidth() / aspectRatio;
 
-		float f3 = getWidth();
+		float drawWidth = getWidth();
 		this.bounds.left = 0.0F;
 		this.bounds.right = 0.0F;
-		this.bounds.top = ((getHeight() - f1) / 2.0F);
-		this.bounds.bottom = ((getHeight() - f1) / 2.0F);
+		this.bounds.top = ((getHeight() - drawHeight) / 2.0F);
+		this.bounds.bottom = ((getHeight() - drawHeight) / 2.0F);
 
 		// Fitting the width would overflow vertically, so fit the height instead. For example, a
 		// 1000×2000 bitmap in a 1000×800 view is drawn 400×800 at left 300.
-		if (f1 > 1.0F * getHeight()) {
-			f1 = 1.0F * getHeight();
-			f3 = f1 * f2;
-			this.bounds.left = ((getWidth() - f3) / 2.0F);
-			this.bounds.right = ((getWidth() - f3) / 2.0F);
+		if (drawHeight > 1.0F * getHeight()) {
+			drawHeight = 1.0F * getHeight();
+			drawWidth = drawHeight * aspectRatio;
+			this.bounds.left = ((getWidth() - drawWidth) / 2.0F);
+			this.bounds.right = ((getWidth() - drawWidth) / 2.0F);
 			this.bounds.top = 0.0F;
 			this.bounds.bottom = 0.0F;
 		}
 
 		Rect rect = new Rect((int) this.bounds.left,
-				(int) this.bounds.top, (int) (f3 + this.bounds.left),
-				(int) (f1 + this.bounds.top));
+				(int) this.bounds.top, (int) (drawWidth + this.bounds.left),
+				(int) (drawHeight + this.bounds.top));
 
 		canvas.clipRect(rect);
 		canvas.drawBitmap(this.bitmap, null, rect, null);
