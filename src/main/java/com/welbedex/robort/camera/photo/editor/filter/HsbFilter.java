@@ -26,33 +26,33 @@ public class HsbFilter extends PixelFilter
     /**
      * Instantiate a new HSB filter with the given fixed hue, saturation and brightness shifts.
      *
-     * @param h the hue shift
-     * @param s the saturation shift
-     * @param b the brightness shift
+     * @param hue the hue shift
+     * @param saturation the saturation shift
+     * @param brightness the brightness shift
      */
-    public HsbFilter(float h, float s, float b){
-        hueShift = h;
-        saturationShift = s;
-        brightnessShift = b;
+    public HsbFilter(float hue, float saturation, float brightness){
+        hueShift = hue;
+        saturationShift = saturation;
+        brightnessShift = brightness;
         pixelIndependent = true;
     }
 
     /**
      * Adjust the image saturation by the the given value.
      *
-     * @param s the saturation shift
+     * @param shift the saturation shift
      */
-    public void setSaturationShift(float s){
-        saturationShift = s;
+    public void setSaturationShift(float shift){
+        saturationShift = shift;
     }
 
     /**
      * Adjust the image brightness by the the given value.
      *
-     * @param b the brightness shift
+     * @param shift the brightness shift
      */
-    public void setBrightnessShift(float b){
-        brightnessShift = b;
+    public void setBrightnessShift(float shift){
+        brightnessShift = shift;
     }
 
     /**

@@ -66,8 +66,8 @@ public class ImageFilters
 
 	/** Blurs with the given number of 3x3 box passes, which reach that many pixels away. */
 	public static Bitmap blur(Bitmap src, int radius){
-		float n = 1 / 9f;
-		return new Convolve(radius, n, n, n, n, n, n, n, n, n).filter(src);
+		float weight = 1 / 9f;
+		return new Convolve(radius, weight, weight, weight, weight, weight, weight, weight, weight, weight).filter(src);
 	}
 
 	/** Gamma in tenths: 15 raises each channel to the power 1 / 1.5. */
@@ -81,8 +81,8 @@ public class ImageFilters
 	public static Bitmap alpha(Bitmap src, final int percent){
 		return run(src, new PixelFilter(){
 			@Override
-			public int mapPixel(int x, int y, int c){
-				return (c >>> 24) * (100 - percent) / 100 << 24 | c & 0xffffff;
+			public int mapPixel(int x, int y, int pixel){
+				return (pixel >>> 24) * (100 - percent) / 100 << 24 | pixel & 0xffffff;
 			}
 		});
 	}
@@ -186,8 +186,8 @@ public class ImageFilters
 		return new ImageFilter(){
 			@Override
 			protected int[] filterPixels(int width, int height, int[] data, Rect area){
-				for (PixelFilter f : filters)
-					data = f.filterPixels(data, width, height);
+				for (PixelFilter filter : filters)
+					data = filter.filterPixels(data, width, height);
 				return data;
 			}
 		}.filter(src);
@@ -207,12 +207,12 @@ public class ImageFilters
 		}
 
 		@Override
-		protected float mapValue(float c){
+		protected float mapValue(float value){
 			switch (kind){
-				case CONTRAST: return (c - 0.5f) * amount + 0.5f;
-				case GAMMA: return (float) Math.pow(c, 1 / amount);
-				case POSTERIZE: return Math.min((int) (c * amount), (int) amount - 1) / (amount - 1);
-				default: return c * (float) Math.pow(2, amount);
+				case CONTRAST: return (value - 0.5f) * amount + 0.5f;
+				case GAMMA: return (float) Math.pow(value, 1 / amount);
+				case POSTERIZE: return Math.min((int) (value * amount), (int) amount - 1) / (amount - 1);
+				default: return value * (float) Math.pow(2, amount);
 			}
 		}
 	}
@@ -222,11 +222,11 @@ public class ImageFilters
 	 */
 	private static final class Tone extends PixelFilter
 	{
-		private final float[] t;
+		private final float[] recipe;
 		private float centerX, centerY;
 
 		Tone(float[] recipe){
-			t = recipe;
+			this.recipe = recipe;
 		}
 
 		@Override
@@ -237,19 +237,19 @@ public class ImageFilters
 		}
 
 		@Override
-		public int mapPixel(int x, int y, int c){
-			float luma = 0.299f * (c >> 16 & 0xff) + 0.587f * (c >> 8 & 0xff) + 0.114f * (c & 0xff);
+		public int mapPixel(int x, int y, int pixel){
+			float luma = 0.299f * (pixel >> 16 & 0xff) + 0.587f * (pixel >> 8 & 0xff) + 0.114f * (pixel & 0xff);
 			float dx = (x + 0.5f - centerX) / centerX, dy = (y + 0.5f - centerY) / centerY;
 			// 1 in the centre, 1 - vignette in the corners.
-			float shade = 1 - t[9] * (dx * dx + dy * dy) / 2;
-			int out = c & 0xff000000;
+			float shade = 1 - recipe[9] * (dx * dx + dy * dy) / 2;
+			int out = pixel & 0xff000000;
 			for (int i = 0; i < 3; i++){
 				int shift = 16 - 8 * i;
-				float v = c >> shift & 0xff;
-				v = luma + (v - luma) * (1 - t[0]);
-				v = (v * t[1 + i] + t[4 + i] - 128) * t[7] + 128;
-				v = 255 * (float) Math.pow(Math.max(0, Math.min(1, v / 255)), 1 / t[8]);
-				out |= PixelMath.clamp(Math.round(v * shade)) << shift;
+				float value = pixel >> shift & 0xff;
+				value = luma + (value - luma) * (1 - recipe[0]);
+				value = (value * recipe[1 + i] + recipe[4 + i] - 128) * recipe[7] + 128;
+				value = 255 * (float) Math.pow(Math.max(0, Math.min(1, value / 255)), 1 / recipe[8]);
+				out |= PixelMath.clamp(Math.round(value * shade)) << shift;
 			}
 			return out;
 		}
@@ -276,11 +276,11 @@ public class ImageFilters
 					for (int x = 0; x < width; x++){
 						float r = 0, g = 0, b = 0;
 						for (int k = 0; k < 9; k++){
-							int c = data[Math.min(height - 1, Math.max(0, y + k / 3 - 1)) * width
+							int pixel = data[Math.min(height - 1, Math.max(0, y + k / 3 - 1)) * width
 									+ Math.min(width - 1, Math.max(0, x + k % 3 - 1))];
-							r += kernel[k] * (c >> 16 & 0xff);
-							g += kernel[k] * (c >> 8 & 0xff);
-							b += kernel[k] * (c & 0xff);
+							r += kernel[k] * (pixel >> 16 & 0xff);
+							g += kernel[k] * (pixel >> 8 & 0xff);
+							b += kernel[k] * (pixel & 0xff);
 						}
 						out[y * width + x] = data[y * width + x] & 0xff000000 | PixelMath.clamp(Math.round(r)) << 16
 								| PixelMath.clamp(Math.round(g)) << 8 | PixelMath.clamp(Math.round(b));

@@ -15,12 +15,12 @@ public class LevelsFilter extends ImageFilter
 		super();
 	}
 	
-	public void setInputBlack(float b){
-		inputBlack = b;
+	public void setInputBlack(float black){
+		inputBlack = black;
 	}
 	
-	public void setInputWhite(float w){
-		inputWhite = w;
+	public void setInputWhite(float white){
+		inputWhite = white;
 	}
 
 	/**

@@ -80,7 +80,7 @@ public abstract class LutFilter extends PixelFilter
     }
 
     /** Override this method to map each pixel value individually. */
-    protected float mapValue(float c){
+    protected float mapValue(float value){
         // The default maps every level to PixelMath.clamp(0), whatever the input.
         return 0.0f;
     }

@@ -8,7 +8,7 @@ public class PixelMath
 	/**
 	 * Clamps a channel value to the range 0..255.
 	 */
-	public static int clamp(int c){
-		return c < 0 ? 0 : c > 255 ? 255 : c;
+	public static int clamp(int value){
+		return value < 0 ? 0 : value > 255 ? 255 : value;
 	}
 }
