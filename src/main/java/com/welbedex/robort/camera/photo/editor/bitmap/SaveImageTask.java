@@ -172,7 +172,6 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
 			return bitmap;
 		}
 
-		bitmap = Bitmap.createBitmap(bitmap, x, y, width, height);
-		return bitmap;
+		return Bitmap.createBitmap(bitmap, x, y, width, height);
 	}
 }
