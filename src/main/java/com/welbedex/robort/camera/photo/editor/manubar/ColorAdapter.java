@@ -39,7 +39,7 @@ import com.welbedex.robort.camera.photo.editor.R;
 
 			View v = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
 
-			ImageView imageView = (ImageView) v.findViewById(R.id.pothotoirds);
+			ImageView imageView = v.findViewById(R.id.pothotoirds);
 			// The colour value is stored as the view id so ColorClickListener can pass it on
 			// unchanged.
 			imageView.setId(items[position]);

@@ -44,7 +44,7 @@ import com.welbedex.robort.camera.photo.editor.R;
 
 		View v = LayoutInflater.from(context).inflate(R.layout.loadasdz1, parent, false);
 
-		TextView textView = (TextView) v.findViewById(R.id.prottxtsd);
+		TextView textView = v.findViewById(R.id.prottxtsd);
 		
 		// The tag holds the asset path, which FontClickListener hands to onFontSelected.
 		textView.setTag(fonts[position]);		

@@ -41,7 +41,7 @@ public class FrameAdapter extends BaseAdapter{
 		// cell.
 		View v = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
 
-		ImageView imageView = (ImageView) v.findViewById(R.id.pothotoirds);
+		ImageView imageView = v.findViewById(R.id.pothotoirds);
 		// The view id carries the item value so the click listener can read it back; items must
 		// hold one entry per position.
 		imageView.setId(items[position]);

@@ -45,7 +45,7 @@ public class ImageAdapter extends BaseAdapter{
 
 		View v = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
 
-		ImageView imageView = (ImageView) v.findViewById(R.id.pothotoirds);
+		ImageView imageView = v.findViewById(R.id.pothotoirds);
 		imageView.setId(items[position]);
 		imageLoader.displayImage("drawable://" + items[position], imageView, displayOptions);
 		imageView.setOnClickListener(new ImageClickListener(this, imageView));

@@ -36,8 +36,8 @@ public class LoadingDialog
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(activity.getLayoutInflater().inflate(R.layout.loadasdx1, null));
 		dialog.setCancelable(false);	
-		imageView = (ImageView) dialog.findViewById(R.id.idsindexsd);	
-		textView = (TextView) dialog.findViewById(R.id.cutterids);
+		imageView = dialog.findViewById(R.id.idsindexsd);	
+		textView = dialog.findViewById(R.id.cutterids);
 		// The image view's drawable must be an AnimationDrawable, otherwise this cast throws
 		// during construction.
 		animation = (AnimationDrawable) imageView.getDrawable();

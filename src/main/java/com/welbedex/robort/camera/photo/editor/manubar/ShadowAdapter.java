@@ -40,7 +40,7 @@ import com.welbedex.robort.camera.photo.editor.R;
 
 			View v = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
 
-			ImageView imageView = (ImageView) v.findViewById(R.id.pothotoirds);
+			ImageView imageView = v.findViewById(R.id.pothotoirds);
 			// The item value doubles as the view id and is what onShadowSelected receives on
 			// click.
 			imageView.setId(items[position]);

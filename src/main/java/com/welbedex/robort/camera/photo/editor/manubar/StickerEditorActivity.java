@@ -148,7 +148,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		interstitialAd.setAdListener(new AdClosedListener(this));
 		loadInterstitialAd();
 		
-		stickerView = (StickerView) findViewById(R.id.imgestickerview);
+		stickerView = findViewById(R.id.imgestickerview);
 		stickerView.setBackgroundColor(Color.WHITE);
 		// Unlocked so stickers can be moved; saving locks it and onRestart unlocks it again.
 		stickerView.setLocked(false);
@@ -163,7 +163,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		stickerPanel.setVisibility(View.GONE);
 		stylePanel.setVisibility(View.GONE);
 
-		photoView = (ScalableImageView) findViewById(R.id.Cascadingimgnumber1);
+		photoView = findViewById(R.id.Cascadingimgnumber1);
 		photoView.setImageBitmap(CollageApp.stickerBitmap);
 		photoView.setVisibility(View.VISIBLE);
 				
@@ -403,31 +403,31 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		dialogAddText.setCanceledOnTouchOutside(true);
 		dialogAddText.show();
 
-		RelativeLayout rlBottomPannel = (RelativeLayout) dialogAddText.findViewById(R.id.colfnots);
+		RelativeLayout rlBottomPannel = dialogAddText.findViewById(R.id.colfnots);
 		// Bottom panel is sized to the home screen height divided by 2.2; for a 1920 px screen
 		// that is 872 px.
 		rlBottomPannel.getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
 
-		keyboardIcon = (ImageView) dialogAddText.findViewById(R.id.imcviersd);
-		styleIcon = (ImageView) dialogAddText.findViewById(R.id.stylersds);
-		textColorIcon = (ImageView) dialogAddText.findViewById(R.id.colotxts);
-		backgroundColorIcon = (ImageView) dialogAddText.findViewById(R.id.backcoltxts);
-		shadowColorIcon = (ImageView) dialogAddText.findViewById(R.id.shodicolors);
-		textLayerIcon = (ImageView) dialogAddText.findViewById(R.id.txtliersd);
-		colorOkIcon = (ImageView) dialogAddText.findViewById(R.id.colookays);
+		keyboardIcon = dialogAddText.findViewById(R.id.imcviersd);
+		styleIcon = dialogAddText.findViewById(R.id.stylersds);
+		textColorIcon = dialogAddText.findViewById(R.id.colotxts);
+		backgroundColorIcon = dialogAddText.findViewById(R.id.backcoltxts);
+		shadowColorIcon = dialogAddText.findViewById(R.id.shodicolors);
+		textLayerIcon = dialogAddText.findViewById(R.id.txtliersd);
+		colorOkIcon = dialogAddText.findViewById(R.id.colookays);
 		
 		
-		edtAddText = (BackDismissEditText) dialogAddText.findViewById(R.id.shoeditr);
-		fontGrid = (GridView) dialogAddText.findViewById(R.id.gritxtsd);
-		colorGrid = (GridView) dialogAddText.findViewById(R.id.colotgrids);
-		gridBackgroundColors = (GridView) dialogAddText.findViewById(R.id.gricolors);
-		gridPhoto = (GridView) dialogAddText.findViewById(R.id.gridoldf);
+		edtAddText = dialogAddText.findViewById(R.id.shoeditr);
+		fontGrid = dialogAddText.findViewById(R.id.gritxtsd);
+		colorGrid = dialogAddText.findViewById(R.id.colotgrids);
+		gridBackgroundColors = dialogAddText.findViewById(R.id.gricolors);
+		gridPhoto = dialogAddText.findViewById(R.id.gridoldf);
 		
-		backgroundLayout = (LinearLayout) dialogAddText.findViewById(R.id.linkabkers);
-		shadowLayout = (LinearLayout) dialogAddText.findViewById(R.id.bolerods);
+		backgroundLayout = dialogAddText.findViewById(R.id.linkabkers);
+		shadowLayout = dialogAddText.findViewById(R.id.bolerods);
 
-		sbBackground = (SeekBar) dialogAddText.findViewById(R.id.sekbropcitys);
-		shadowSeek = (SeekBar) dialogAddText.findViewById(R.id.shreolsdf);
+		sbBackground = dialogAddText.findViewById(R.id.sekbropcitys);
+		shadowSeek = dialogAddText.findViewById(R.id.shreolsdf);
 		
 		edtAddText.setGravity(Gravity.CENTER);
 		
@@ -567,26 +567,26 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			// Without a network the banner is collapsed to zero height instead of loaded; any
 			// error here is swallowed so the sticker grid still opens.
 			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
-				adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+				adView = stickerDialog.findViewById(R.id.mainLayout1);
 				AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID")
 						.tagForChildDirectedTreatment(true).build();
 				adView.loadAd(adRequest);
 			}else {
-				adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+				adView = stickerDialog.findViewById(R.id.mainLayout1);
 				adView.getLayoutParams().height = 0;
 			}
 		} catch (Exception e) {
 		}
 
-		stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
+		stickerGrid = stickerDialog.findViewById(R.id.gristickers);
 		imageAdapter = new ImageAdapter(this, R.layout.loadxasdc1, StickerResources.stickerIds, this);
 		stickerGrid.setAdapter(imageAdapter);
 
-		stickerOne = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
-		stickerTwo = (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
-		stickerThree = (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
-		stickerFour = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
-		stickerFive = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
+		stickerOne = stickerDialog.findViewById(R.id.imgstcka1);
+		stickerTwo = stickerDialog.findViewById(R.id.imgstcka8);
+		stickerThree = stickerDialog.findViewById(R.id.imgstcka2);
+		stickerFour = stickerDialog.findViewById(R.id.imgstcka5);
+		stickerFive = stickerDialog.findViewById(R.id.imgstcka7);
 		
 
 		stickerOne.setOnClickListener(new EditModeOneClickListener(this));

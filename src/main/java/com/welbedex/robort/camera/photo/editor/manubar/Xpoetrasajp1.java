@@ -44,7 +44,7 @@ public class Xpoetrasajp1 extends Activity implements SaveListener, EffectSelect
 			return;
 		}
 		effectFilter = new FilterBitmapLoader(this, 0, photo.getWidth(), photo.getHeight(), photo);
-		effectList = (AspectFitView) findViewById(R.id.effectasdview);
+		effectList = findViewById(R.id.effectasdview);
 		effectList.setBitmap(photo);
 		findViewById(R.id.effectasdsave).setOnClickListener(this);
 		findViewById(R.id.effectasdback).setOnClickListener(this);
@@ -52,7 +52,7 @@ public class Xpoetrasajp1 extends Activity implements SaveListener, EffectSelect
 		// Thumbnails are filtered from a square copy the size of one strip item.
 		int size = metrics.widthPixels / 6;
 		Bitmap thumb = ThumbnailUtils.extractThumbnail(photo, size, size);
-		FilterStripView strip = (FilterStripView) findViewById(R.id.effectasdstrip);
+		FilterStripView strip = findViewById(R.id.effectasdstrip);
 		strip.setOnItemLockedListener(this);
 		strip.populate(this, new FilterBitmapLoader(this, 0, size, size, thumb), thumb, thumb, new ArrayList(),
 				new Point(metrics.widthPixels, metrics.heightPixels), EffectRegistry.effects);
