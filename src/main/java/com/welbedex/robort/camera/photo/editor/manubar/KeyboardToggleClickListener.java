@@ -1,5 +1,6 @@
 package com.welbedex.robort.camera.photo.editor.manubar;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,6 +26,6 @@ class KeyboardToggleClickListener implements android.view.View.OnClickListener {
         editor.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
         editor.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) editor.getSystemService(editor.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }
