@@ -32,13 +32,11 @@ public class ScalableImageView extends ImageView {
 			if (d == null) {
 				setMeasuredDimension(0, 0);
 			} else  {
-				int newW = w;
 				// Height is width times intrinsic height over width. Example: 800x600 drawable at
 				// 400 px wide gives 300.
-				int ratio = d.getIntrinsicHeight() * w / d.getIntrinsicWidth();
-				int newH = ratio;
+				int height = d.getIntrinsicHeight() * w / d.getIntrinsicWidth();
 				{
-					setMeasuredDimension(newW, newH);
+					setMeasuredDimension(w, height);
 				}
 			} 
 		} catch (Exception e) {

@@ -262,8 +262,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	 * a laid-out, non-zero size.
 	 */
 	private Bitmap captureStickerView() {
-		Bitmap bitmap = null;
-		bitmap = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
 
 		final Canvas canvas = new Canvas(bitmap);
 		stickerView.draw(canvas);
@@ -387,10 +386,8 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	private Bitmap addBorder(Bitmap bitmap, int border) {
 		Bitmap result = Bitmap.createBitmap(bitmap.getWidth() + border * 2, bitmap.getHeight() + border * 2, bitmap.getConfig());
 		Canvas canvas = new Canvas(result);
-		int l = 0;
-		int t = 0;
 		canvas.drawColor(Color.WHITE);
-		canvas.drawBitmap(bitmap, l + border, t + border, null);
+		canvas.drawBitmap(bitmap, border, border, null);
 		return result;
 	}
 	
@@ -668,9 +665,8 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		try {
 			fos = new FileOutputStream(out);
 
-			final Bitmap cropedBmp = cropToContent(mBitmap);
 			// The quality value 90 has no effect on PNG output, which is lossless.
-			cropedBmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+			cropToContent(mBitmap).compress(Bitmap.CompressFormat.PNG, 90, fos);
 			fos.flush();
 			fos.close();
 		} catch (final FileNotFoundException e) {
@@ -742,8 +738,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		int width = largeX - smallX + 1, height = largeY - smallY + 1;
 		// With no visible pixels the bitmap comes back uncropped.
 		if (!firstX) {
-			bmp = Bitmap.createBitmap(bmp, smallX, smallY, width, height);
-			return bmp;
+			return Bitmap.createBitmap(bmp, smallX, smallY, width, height);
 		} else {
 			return bmp;
 		}
