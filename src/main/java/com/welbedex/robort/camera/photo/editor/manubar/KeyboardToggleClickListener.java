@@ -24,8 +24,8 @@ class KeyboardToggleClickListener implements android.view.View.OnClickListener {
         editor.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         editor.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         editor.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -43,7 +43,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         this.context = context;
         width = photoBitmap.getWidth();
         height = photoBitmap.getHeight();
-        activity.mBitmap = photoBitmap;
+        activity.bitmapToSave = photoBitmap;
     }
     
     @Override
@@ -76,7 +76,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         		new Integer(0).toString());
         intent.setData(Uri.parse(activity.outputPath));
         context.startActivity(intent);
-        // finishEditing runs only after the next activity has been started.
+        // The interstitial ad is shown only after the next activity has been started.
         activity.showInterstitialAd();
         super.onPostExecute(v);
     }   

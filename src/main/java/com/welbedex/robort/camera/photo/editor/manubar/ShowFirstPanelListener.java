@@ -6,8 +6,8 @@ import com.welbedex.robort.camera.photo.editor.EditMode;
 import com.welbedex.robort.camera.photo.editor.R;
 
 /**
- * Shows the frame panel. tabFour is highlighted, frameList and frameContainer become visible, and
- * the tool, colour and shadow lists and the keyboard toggle are hidden.
+ * Shows the background panel. backgroundColorIcon is highlighted, gridBackgroundColors and
+ * backgroundLayout become visible, and the font, colour and shadow grids and shadowLayout are hidden.
  */
 class ShowFirstPanelListener implements View.OnClickListener {
     final StickerEditorActivity activity;
@@ -23,26 +23,26 @@ class ShowFirstPanelListener implements View.OnClickListener {
         activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backgroundColorIcon.setBackgroundResource(R.color.backpintpaint);
-        activity.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
         // The keyboard is hidden before the panels switch.
         StickerEditorActivity.hideKeyboard(activity, activity.edtAddText);
 
         activity.fontGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.gridBackgroundColors.setVisibility(View.VISIBLE);
-        activity.gridPhoto.setVisibility(View.GONE);
+        activity.shadowGrid.setVisibility(View.GONE);
         activity.backgroundLayout.setVisibility(View.VISIBLE);
         activity.shadowLayout.setVisibility(View.GONE);
 
         // A new FrameAdapter is built on every click over the shared EditMode.items, replacing
-        // whatever activity.adpFrameWithImage held before.
-        activity.adpFrameWithImage = new FrameAdapter(
+        // whatever activity.frameAdapter held before.
+        activity.frameAdapter = new FrameAdapter(
                 activity,
                 R.layout.loadxasdc1,
                 EditMode.items, activity
         );
-        activity.gridBackgroundColors.setAdapter(activity.adpFrameWithImage);
+        activity.gridBackgroundColors.setAdapter(activity.frameAdapter);
     }
 
 }

@@ -6,8 +6,8 @@ import com.welbedex.robort.camera.photo.editor.EditMode;
 import com.welbedex.robort.camera.photo.editor.R;
 
 /**
- * Shows the shadow panel with tabFive highlighted. shadowList and keyboardToggle are the only
- * views made visible; frameContainer is hidden along with the other lists.
+ * Shows the shadow panel with shadowColorIcon highlighted. shadowGrid and shadowLayout are the only
+ * views made visible; backgroundLayout is hidden along with the other grids.
  */
 class ShowSecondPanelListener implements View.OnClickListener {
     final StickerEditorActivity activity;
@@ -23,25 +23,25 @@ class ShowSecondPanelListener implements View.OnClickListener {
         activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorIcon.setBackgroundResource(R.color.backpintpaint);
         activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
         StickerEditorActivity.hideKeyboard(activity, activity.edtAddText);
 
         activity.fontGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.gridBackgroundColors.setVisibility(View.GONE);
-        activity.gridPhoto.setVisibility(View.VISIBLE);
+        activity.shadowGrid.setVisibility(View.VISIBLE);
         activity.backgroundLayout.setVisibility(View.GONE);
         activity.shadowLayout.setVisibility(View.VISIBLE);
 
         // Rebuilt on every click, like the other panels, with the same row layout and
-        // EditMode.items. Only the adapter class differs, and it replaces activity.adpShadowWithImage.
-        activity.adpShadowWithImage = new ShadowAdapter(
+        // EditMode.items. Only the adapter class differs, and it replaces activity.shadowAdapter.
+        activity.shadowAdapter = new ShadowAdapter(
                 activity,
                 R.layout.loadxasdc1,
                 EditMode.items,
                 activity
         );
-        activity.gridPhoto.setAdapter(activity.adpShadowWithImage);
+        activity.shadowGrid.setAdapter(activity.shadowAdapter);
     }
 }

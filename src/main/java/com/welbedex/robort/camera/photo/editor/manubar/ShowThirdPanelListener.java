@@ -6,8 +6,8 @@ import com.welbedex.robort.camera.photo.editor.EditMode;
 import com.welbedex.robort.camera.photo.editor.R;
 
 /**
- * Shows the colour panel. tabThree is highlighted and colorList made visible; the frame, shadow
- * and tool panels and the keyboard toggle are hidden.
+ * Shows the colour panel. textColorIcon is highlighted and colorGrid made visible; the background,
+ * shadow and font grids and both seek bar layouts are hidden.
  */
 class ShowThirdPanelListener implements View.OnClickListener {
     final StickerEditorActivity activity;
@@ -23,8 +23,8 @@ class ShowThirdPanelListener implements View.OnClickListener {
         activity.textColorIcon.setBackgroundResource(R.color.backpintpaint);
         activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
         // The keyboard is hidden before the panels switch.
         StickerEditorActivity.hideKeyboard(activity, activity.edtAddText);
@@ -32,17 +32,17 @@ class ShowThirdPanelListener implements View.OnClickListener {
         activity.fontGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.VISIBLE);
         activity.gridBackgroundColors.setVisibility(View.GONE);
-        activity.gridPhoto.setVisibility(View.GONE);
+        activity.shadowGrid.setVisibility(View.GONE);
         activity.backgroundLayout.setVisibility(View.GONE);
         activity.shadowLayout.setVisibility(View.GONE);
 
         // A fresh ColorAdapter is built over EditMode.items on each click. The activity is passed
         // twice: once as the context and once as the last argument.
-        activity.adpColorsWithImageD = new ColorAdapter(
+        activity.colorAdapter = new ColorAdapter(
                 activity,
                 R.layout.loadxasdc1,
                 EditMode.items,
                 activity);
-        activity.colorGrid.setAdapter(activity.adpColorsWithImageD);
+        activity.colorGrid.setAdapter(activity.colorAdapter);
     }
 }

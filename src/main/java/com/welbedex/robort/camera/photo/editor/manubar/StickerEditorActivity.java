@@ -56,14 +56,14 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 public class StickerEditorActivity extends Activity implements View.OnClickListener,EditorListener{
 	
 	StickerView stickerView;
-	GridView gridPhoto;
+	GridView shadowGrid;
 	
 	
 	private AdView adView;
 	private InterstitialAd interstitialAd;
 	
 	static final String TAG = StickerEditorActivity.class.getSimpleName();
-	ColorAdapter adpColorsWithImageD;
+	ColorAdapter colorAdapter;
 	String outputPath;
 	/**
 	 * Dialog to add the text on the image.
@@ -78,12 +78,12 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	GridView fontGrid, colorGrid;
 	
 	private SeekBar sbBackground, shadowSeek;
-	FontAdapter adpFontWithImage;
+	FontAdapter fontAdapter;
 	ImageView keyboardIcon, styleIcon, textColorIcon, backgroundColorIcon,
-			shadowColorIcon, textLayerIcon, colorOkIcon;
+			shadowColorIcon, alignIcon, doneIcon;
 
-	Bitmap mBitmap;
-	ShadowAdapter adpShadowWithImage;
+	Bitmap bitmapToSave;
+	ShadowAdapter shadowAdapter;
 
 	LinearLayout backgroundLayout, shadowLayout;
 
@@ -91,13 +91,13 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	 * To get the width and height.
 	 */
 	private Point mScreenSize;
-	FrameAdapter adpFrameWithImage;
+	FrameAdapter frameAdapter;
 	GridView gridBackgroundColors;
 
 	/**
 	 * Text alignment state cycled by TextAlignListener: 1 centre, 2 left, 3 right.
 	 */
-	int currentMode = 1;
+	int textAlignState = 1;
 
 	/**
 	 * Asset paths handed to onFontSelected, which loads each with Typeface.createFromAsset; the
@@ -410,15 +410,15 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		textColorIcon = dialogAddText.findViewById(R.id.colotxts);
 		backgroundColorIcon = dialogAddText.findViewById(R.id.backcoltxts);
 		shadowColorIcon = dialogAddText.findViewById(R.id.shodicolors);
-		textLayerIcon = dialogAddText.findViewById(R.id.txtliersd);
-		colorOkIcon = dialogAddText.findViewById(R.id.colookays);
+		alignIcon = dialogAddText.findViewById(R.id.txtliersd);
+		doneIcon = dialogAddText.findViewById(R.id.colookays);
 		
 		
 		edtAddText = dialogAddText.findViewById(R.id.shoeditr);
 		fontGrid = dialogAddText.findViewById(R.id.gritxtsd);
 		colorGrid = dialogAddText.findViewById(R.id.colotgrids);
 		gridBackgroundColors = dialogAddText.findViewById(R.id.gricolors);
-		gridPhoto = dialogAddText.findViewById(R.id.gridoldf);
+		shadowGrid = dialogAddText.findViewById(R.id.gridoldf);
 		
 		backgroundLayout = dialogAddText.findViewById(R.id.linkabkers);
 		shadowLayout = dialogAddText.findViewById(R.id.bolerods);
@@ -435,10 +435,10 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	
 		
 		
-		colorOkIcon.setOnClickListener(new TextDoneListener(this));
+		doneIcon.setOnClickListener(new TextDoneListener(this));
 		backgroundColorIcon.setOnClickListener(new ShowFirstPanelListener(this));
 		shadowColorIcon.setOnClickListener(new ShowSecondPanelListener(this));
-		textLayerIcon.setOnClickListener(new TextAlignListener(this));
+		alignIcon.setOnClickListener(new TextAlignListener(this));
 		textColorIcon.setOnClickListener(new ShowThirdPanelListener(this));
 		styleIcon.setOnClickListener(new ToolPanelClickListener(this));
 		keyboardIcon.setOnClickListener(new KeyboardToggleClickListener(this));
@@ -666,7 +666,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			fos = new FileOutputStream(out);
 
 			// The quality value 90 has no effect on PNG output, which is lossless.
-			cropToContent(mBitmap).compress(Bitmap.CompressFormat.PNG, 90, fos);
+			cropToContent(bitmapToSave).compress(Bitmap.CompressFormat.PNG, 90, fos);
 			fos.flush();
 			fos.close();
 		} catch (final FileNotFoundException e) {

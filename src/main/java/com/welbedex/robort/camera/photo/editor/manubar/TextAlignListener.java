@@ -23,24 +23,24 @@ class TextAlignListener implements View.OnClickListener {
         activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        // alignButton is highlighted on every click, whatever the current state is.
-        activity.textLayerIcon.setBackgroundResource(R.color.backpintpaint);
-        activity.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        // alignIcon is highlighted on every click, whatever the current state is.
+        activity.alignIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Only states 1, 2 and 3 are handled. Any other value leaves the state, the gravity and
         // the icon unchanged.
-        if (activity.currentMode == 1) {
-            activity.currentMode = 2;
+        if (activity.textAlignState == 1) {
+            activity.textAlignState = 2;
             activity.edtAddText.setGravity(Gravity.LEFT);
-            activity.textLayerIcon.setImageResource(R.drawable.lftxt);
-        } else if (activity.currentMode == 2) {
-            activity.currentMode = 3;
+            activity.alignIcon.setImageResource(R.drawable.lftxt);
+        } else if (activity.textAlignState == 2) {
+            activity.textAlignState = 3;
             activity.edtAddText.setGravity(Gravity.RIGHT);
-            activity.textLayerIcon.setImageResource(R.drawable.fntright);
-        } else if (activity.currentMode == 3) {
-            activity.currentMode = 1;
+            activity.alignIcon.setImageResource(R.drawable.fntright);
+        } else if (activity.textAlignState == 3) {
+            activity.textAlignState = 1;
             activity.edtAddText.setGravity(Gravity.CENTER);
-            activity.textLayerIcon.setImageResource(R.drawable.fntmidls);
+            activity.alignIcon.setImageResource(R.drawable.fntmidls);
         }
     }
 }

@@ -26,15 +26,15 @@ class TextDoneListener implements View.OnClickListener {
             activity.edtAddText.setFocusableInTouchMode(false);
             activity.edtAddText.setFocusable(false);
             activity.edtAddText.clearFocus();
-            // Only tabSeven keeps the highlight colour; every other tab, including alignButton, is
+            // Only doneIcon keeps the highlight colour; every other tab, including alignIcon, is
             // reset.
             activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
             activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
             activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
             activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
             activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.colorOkIcon.setBackgroundResource(R.color.backpintpaint);
+            activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.doneIcon.setBackgroundResource(R.color.backpintpaint);
             // The keyboard is hidden before the text is drawn into the sticker bitmap.
             StickerEditorActivity.hideKeyboard(activity, activity.edtAddText);
             BitmapDrawable bd = new BitmapDrawable(activity.getResources(),

@@ -23,20 +23,20 @@ class ToolPanelClickListener implements android.view.View.OnClickListener {
         editor.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         editor.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         editor.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
         // The keyboard is hidden before the font list shows.
         StickerEditorActivity.hideKeyboard(editor, editor.edtAddText);
         editor.fontGrid.setVisibility(View.VISIBLE);
         editor.colorGrid.setVisibility(View.GONE);
         editor.gridBackgroundColors.setVisibility(View.GONE);
-        editor.gridPhoto.setVisibility(View.GONE);
+        editor.shadowGrid.setVisibility(View.GONE);
         editor.backgroundLayout.setVisibility(View.GONE);
         editor.shadowLayout.setVisibility(View.GONE);
 
         // show the font list with a fresh adapter
-        editor.adpFontWithImage = new FontAdapter(editor, R.layout.loadasdz1, editor.arrFonts, editor);
-        editor.fontGrid.setAdapter(editor.adpFontWithImage);
+        editor.fontAdapter = new FontAdapter(editor, R.layout.loadasdz1, editor.arrFonts, editor);
+        editor.fontGrid.setAdapter(editor.fontAdapter);
 
     }
 }

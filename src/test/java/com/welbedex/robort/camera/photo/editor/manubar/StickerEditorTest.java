@@ -139,14 +139,14 @@ public class StickerEditorTest {
 		cell(editor.gridBackgroundColors.getAdapter(), 0).performClick();
 		assertEquals(Color.TRANSPARENT, ((ColorDrawable) editor.edtAddText.getBackground()).getColor());
 		cell(editor.gridBackgroundColors.getAdapter(), 4).performClick();
-		editor.textLayerIcon.performClick();
+		editor.alignIcon.performClick();
 		assertEquals(Gravity.LEFT, editor.edtAddText.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 		editor.keyboardIcon.performClick();
-		editor.colorOkIcon.performClick();
+		editor.doneIcon.performClick();
 		assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
 		assertTrue(editor.dialogAddText.isShowing());
 		editor.edtAddText.setText("Hi");
-		editor.colorOkIcon.performClick();
+		editor.doneIcon.performClick();
 		assertFalse(editor.dialogAddText.isShowing());
 		assertEquals(EditMode.items[4], capture().getPixel(view.getWidth() / 2 + 40, view.getHeight() / 2));
 	}
