@@ -6,13 +6,13 @@ package com.welbedex.robort.camera.photo.editor.manubar;
 public interface EditorListener 
 {
 
-	void onFrameSelected(int id);
+	void onFrameSelected(int color);
 
 	void onImageSelected(int src);
 
-	void onFontSelected(Object object);
+	void onFontSelected(Object fontPath);
 
 	void onColorSelected(int color);
 
-	void onShadowSelected(int shadow);
+	void onShadowSelected(int color);
 }

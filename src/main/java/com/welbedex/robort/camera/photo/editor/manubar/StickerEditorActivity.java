@@ -227,10 +227,10 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			stylePanel.setVisibility(View.GONE);
 			// The current image path goes out as "inputpath"; the result comes back as request
 			// 101.
-			Intent intents = new Intent(this, Xpoetrasajp1.class);
-			intents.putExtra("inputpath", imagePath);
+			Intent intent = new Intent(this, Xpoetrasajp1.class);
+			intent.putExtra("inputpath", imagePath);
 			CollageApp.isSaved = false;
-			startActivityForResult(intents, 101);
+			startActivityForResult(intent, 101);
 		}else if (view.getId() == R.id.imgclickshape) {
 			if (stylePanel.getVisibility() == View.VISIBLE) {
 				stylePanel.setVisibility(View.GONE);
@@ -365,9 +365,9 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			// Request 101, and request 300 without a current image, take the saved path from the result
 			try {
 				// Throws and is logged when the result has no extras.
-				String Path = data.getExtras().getString("savepath");
-				if (Path != null) {
-					imagePath = Path;
+				String path = data.getExtras().getString("savepath");
+				if (path != null) {
+					imagePath = path;
 					CollageApp.stickerBitmap = ImageUtils.decodeSampledBitmap(StickerEditorActivity.this, mScreenSize.x, mScreenSize.y, true, null, imagePath);
 					photoView.setImageBitmap(CollageApp.stickerBitmap);
 				}
@@ -450,10 +450,10 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 
 	}
 
-	public static void hideKeyboard(final Context ctx, final View v) {
+	public static void hideKeyboard(final Context ctx, final View view) {
 		InputMethodManager methodManager = (InputMethodManager) ctx
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
-		methodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+		methodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
 	}
 
@@ -510,47 +510,47 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	int shadowColor;
 
 	@Override
-	public void onFrameSelected(int frameId) {
+	public void onFrameSelected(int color) {
 		// Choosing a background first resets the opacity slider to fully opaque, so the slider's
 		// repaint of the old colour comes before the choice instead of overriding it.
 		sbBackground.setProgress(255);
 		// #f2f1f0 opens a colour picker and #123123 clears the background; any other value is used
 		// as the colour itself.
-		if (Color.parseColor("#f2f1f0") == frameId) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			final AmbilWarnaDialog dlg = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this));
 			dlg.show();
-		} else if (Color.parseColor("#123123") == frameId) {
+		} else if (Color.parseColor("#123123") == color) {
 			backgroundColor = 0;
 			edtAddText.setBackgroundColor(Color.TRANSPARENT);
 		} else {
-			backgroundColor = frameId;
-			edtAddText.setBackgroundColor(frameId);
+			backgroundColor = color;
+			edtAddText.setBackgroundColor(color);
 		}
 	}
 
 	@Override
-	public void onShadowSelected(int shadowId) {
+	public void onShadowSelected(int color) {
 		// Choosing a shadow first resets the shadow opacity slider to fully opaque, before the
 		// choice is applied.
 		shadowSeek.setProgress(255);
-		if (Color.parseColor("#f2f1f0") == shadowId) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			final AmbilWarnaDialog dlg = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this));
 			dlg.show();
-		} else if (Color.parseColor("#123123") == shadowId) {
+		} else if (Color.parseColor("#123123") == color) {
 			shadowColor = 0;
 			// Shadow uses a fixed offset of -3, 3 and a 0.01 radius; a colour of 0 leaves it
 			// invisible.
 			edtAddText.setShadowLayer(0.01f, -3, 3, shadowColor);
 		} else {
-			shadowColor = shadowId;
+			shadowColor = color;
 			edtAddText.setShadowLayer(0.01f, -3, 3, shadowColor);
 		}
 	}
 	
 	@Override
-	public void onFontSelected(Object obj) {
-		// obj is expected to be one of the asset paths in arrFonts.
-		Typeface tf = Typeface.createFromAsset(this.getAssets(), obj.toString());
+	public void onFontSelected(Object fontPath) {
+		// fontPath is expected to be one of the asset paths in arrFonts.
+		Typeface tf = Typeface.createFromAsset(this.getAssets(), fontPath.toString());
 		edtAddText.setTypeface(tf);
 	}
 	
@@ -651,10 +651,10 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	final String saveBitmapToFile() {
 		// The file name is the current time in milliseconds, so each save writes a new PNG under
 		// the folder named by the savename string.
-		String tmpImg = String.valueOf(System.currentTimeMillis());
+		String timeStamp = String.valueOf(System.currentTimeMillis());
 		final String out = Environment.getExternalStorageDirectory()
 				.toString()
-				+ getString(R.string.savename) + tmpImg + ".png";
+				+ getString(R.string.savename) + timeStamp + ".png";
 
 		final File file = new File(out);
 		final File parentFile = file.getParentFile();
@@ -758,9 +758,9 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			return contentUri.getPath();
 		} else {
 			int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-			String str = cursor.moveToFirst() && index != -1 ? cursor.getString(index) : contentUri.getPath();
+			String path = cursor.moveToFirst() && index != -1 ? cursor.getString(index) : contentUri.getPath();
 			cursor.close();
-			return str;
+			return path;
 		}
 	}
 	
