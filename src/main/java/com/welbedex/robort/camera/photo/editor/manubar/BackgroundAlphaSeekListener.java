@@ -15,12 +15,12 @@ class BackgroundAlphaSeekListener implements android.widget.SeekBar.OnSeekBarCha
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar seekBar1) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
 
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar seekBar1) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
 
     }
 

@@ -18,10 +18,10 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog colorPicker, int mColor) {
+    public void onOk(AmbilWarnaDialog colorPicker, int color) {
         // Must be saved before use; BackgroundAlphaSeekListener reads only its RGB channels.
-        editor.backgroundColor = mColor;
-        editor.edtAddText.setBackgroundColor(mColor);
+        editor.backgroundColor = color;
+        editor.edtAddText.setBackgroundColor(color);
         return;
     }
 }

@@ -22,13 +22,13 @@ import com.welbedex.robort.camera.photo.editor.R;
 		EditorListener listener;
 		private int[] items;
 
-		private int columns;
+		private int layoutId;
 		
-		public ColorAdapter(Context context, int columns, int[] items, EditorListener listener) {
+		public ColorAdapter(Context context, int layoutId, int[] items, EditorListener listener) {
 				
 			this.context = context;
 			this.listener = listener;
-			this.columns = columns;
+			this.layoutId = layoutId;
 			this.items = items;
 
 		}
@@ -37,9 +37,9 @@ import com.welbedex.robort.camera.photo.editor.R;
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
 
-			View v = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
+			View view = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
 
-			ImageView imageView = v.findViewById(R.id.pothotoirds);
+			ImageView imageView = view.findViewById(R.id.pothotoirds);
 			// The colour value is stored as the view id so ColorClickListener can pass it on
 			// unchanged.
 			imageView.setId(items[position]);
@@ -54,7 +54,7 @@ import com.welbedex.robort.camera.photo.editor.R;
 
 			imageView.setOnClickListener(new ColorClickListener(this, imageView));
 			
-			return v;
+			return view;
 		}
 
 		@Override

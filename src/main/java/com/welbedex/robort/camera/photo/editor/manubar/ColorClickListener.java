@@ -16,7 +16,7 @@ ColorClickListener(ColorAdapter adapter, ImageView icon) {
 }
 
 @Override
-public void onClick(View v) {
+public void onClick(View view) {
 	adapter.listener.onColorSelected(icon.getId());
 }
 }

@@ -16,7 +16,7 @@ class EditModeThreeClickListener implements android.view.View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view2) {
+    public void onClick(View view) {
         editor.imageAdapter.setItems(EditMode.MODE_THREE);
     }
 }

@@ -16,7 +16,7 @@ class EditModeTwoClickListener implements android.view.View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view1) {
+    public void onClick(View view) {
         editor.imageAdapter.setItems(EditMode.MODE_TWO);
     }
 }

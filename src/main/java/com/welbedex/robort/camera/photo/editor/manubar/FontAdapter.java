@@ -25,13 +25,13 @@ import com.welbedex.robort.camera.photo.editor.R;
 	EditorListener listener;
 	private String[] fonts;
 
-	private int columns;
+	private int layoutId;
 	
-	public FontAdapter(Context context, int columns, String[] fonts, EditorListener listener) {
+	public FontAdapter(Context context, int layoutId, String[] fonts, EditorListener listener) {
 			
 		this.context = context;
 		this.listener = listener;
-		this.columns = columns;
+		this.layoutId = layoutId;
 		this.fonts = fonts;
 		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.fotolod1)
 				.showImageOnFail(android.R.drawable.ic_menu_gallery)
@@ -42,9 +42,9 @@ import com.welbedex.robort.camera.photo.editor.R;
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		View v = LayoutInflater.from(context).inflate(R.layout.loadasdz1, parent, false);
+		View view = LayoutInflater.from(context).inflate(R.layout.loadasdz1, parent, false);
 
-		TextView textView = v.findViewById(R.id.prottxtsd);
+		TextView textView = view.findViewById(R.id.prottxtsd);
 		
 		// The tag holds the asset path, which FontClickListener hands to onFontSelected.
 		textView.setTag(fonts[position]);		
@@ -55,7 +55,7 @@ import com.welbedex.robort.camera.photo.editor.R;
 		textView.setOnClickListener(new FontClickListener(this, textView));
 			
 		
-		return v;
+		return view;
 	}
 
 	@Override

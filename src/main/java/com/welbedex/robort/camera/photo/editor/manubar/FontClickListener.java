@@ -16,7 +16,7 @@ FontClickListener(FontAdapter adapter, TextView label) {
 }
 
 @Override
-public void onClick(View v) {
+public void onClick(View view) {
 	adapter.listener.onFontSelected(label.getTag());
 }
 }

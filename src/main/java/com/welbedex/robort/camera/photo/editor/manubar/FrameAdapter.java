@@ -22,13 +22,13 @@ public class FrameAdapter extends BaseAdapter{
 	EditorListener listener;
 	private int[] items;
 
-	private int columns;
+	private int layoutId;
 	
-	public FrameAdapter(Context context, int columns, int[] items, EditorListener listener) {
+	public FrameAdapter(Context context, int layoutId, int[] items, EditorListener listener) {
 			
 		this.context = context;
 		this.listener = listener;
-		this.columns = columns;
+		this.layoutId = layoutId;
 		this.items = items;
 
 	}
@@ -39,9 +39,9 @@ public class FrameAdapter extends BaseAdapter{
 
 		// Each call inflates a fresh view and ignores convertView, so scrolling re-creates every
 		// cell.
-		View v = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
+		View view = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
 
-		ImageView imageView = v.findViewById(R.id.pothotoirds);
+		ImageView imageView = view.findViewById(R.id.pothotoirds);
 		// The view id carries the item value so the click listener can read it back; items must
 		// hold one entry per position.
 		imageView.setId(items[position]);
@@ -60,7 +60,7 @@ public class FrameAdapter extends BaseAdapter{
 
 		imageView.setOnClickListener(new FrameClickListener(this, imageView));
 		
-		return v;
+		return view;
 	}
 
 	@Override

@@ -16,7 +16,7 @@ FrameClickListener(FrameAdapter adapter, ImageView icon) {
 }
 
 @Override
-public void onClick(View v) {
+public void onClick(View view) {
 	adapter.listener.onFrameSelected(icon.getId());
 }
 }

@@ -25,13 +25,13 @@ public class ImageAdapter extends BaseAdapter{
 	private int[] items;
 	private ImageLoader imageLoader;
 
-	private int columns;
+	private int layoutId;
 	
-	public ImageAdapter(Context context, int columns, int[] items, EditorListener listener) {
+	public ImageAdapter(Context context, int layoutId, int[] items, EditorListener listener) {
 			
 		this.context = context;
 		this.listener = listener;
-		this.columns = columns;
+		this.layoutId = layoutId;
 		this.items = items;
 		imageLoader = ImageLoader.getInstance();
 		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.fotolod1)
@@ -43,14 +43,14 @@ public class ImageAdapter extends BaseAdapter{
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		View v = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
+		View view = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
 
-		ImageView imageView = v.findViewById(R.id.pothotoirds);
+		ImageView imageView = view.findViewById(R.id.pothotoirds);
 		imageView.setId(items[position]);
 		imageLoader.displayImage("drawable://" + items[position], imageView, displayOptions);
 		imageView.setOnClickListener(new ImageClickListener(this, imageView));
 		
-		return v;
+		return view;
 	}
 
 	@Override

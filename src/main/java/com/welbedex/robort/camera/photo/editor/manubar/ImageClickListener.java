@@ -16,7 +16,7 @@ ImageClickListener(ImageAdapter adapter, ImageView icon) {
 }
 
 @Override
-public void onClick(View v) {
+public void onClick(View view) {
 	adapter.listener.onImageSelected(icon.getId());
 }
 }

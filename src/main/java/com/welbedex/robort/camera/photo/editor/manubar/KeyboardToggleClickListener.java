@@ -18,7 +18,7 @@ class KeyboardToggleClickListener implements android.view.View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view1) {
+    public void onClick(View view) {
         editor.keyboardIcon.setBackgroundResource(R.color.backpintpaint);
         editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);

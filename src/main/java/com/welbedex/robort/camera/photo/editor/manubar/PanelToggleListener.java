@@ -14,7 +14,7 @@ class PanelToggleListener implements View.OnClickListener
 	}
 
 	@Override
-	public void onClick(View v) 
+	public void onClick(View view) 
 	{
 		if(owner.leftPanel.getVisibility() != View.GONE)
 		{

@@ -30,8 +30,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected void onPostExecute(Void v) {
-        launchResultActivity(v);
+    protected void onPostExecute(Void result) {
+        launchResultActivity(result);
     }
     
     /**
@@ -62,7 +62,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         return null;        
     }
     
-    protected void launchResultActivity(Void v) {
+    protected void launchResultActivity(Void result) {
         if (progressDialog != null) {
             progressDialog.hide();
         }        
@@ -78,6 +78,6 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         context.startActivity(intent);
         // The interstitial ad is shown only after the next activity has been started.
         activity.showInterstitialAd();
-        super.onPostExecute(v);
+        super.onPostExecute(result);
     }   
 }

@@ -27,16 +27,16 @@ public class ScalableImageView extends ImageView {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		try {
-			Drawable d = getDrawable();
-            int w = MeasureSpec.getSize(widthMeasureSpec);
-			if (d == null) {
+			Drawable drawable = getDrawable();
+            int width = MeasureSpec.getSize(widthMeasureSpec);
+			if (drawable == null) {
 				setMeasuredDimension(0, 0);
 			} else  {
 				// Height is width times intrinsic height over width. Example: 800x600 drawable at
 				// 400 px wide gives 300.
-				int height = d.getIntrinsicHeight() * w / d.getIntrinsicWidth();
+				int height = drawable.getIntrinsicHeight() * width / drawable.getIntrinsicWidth();
 				{
-					setMeasuredDimension(w, height);
+					setMeasuredDimension(width, height);
 				}
 			} 
 		} catch (Exception e) {

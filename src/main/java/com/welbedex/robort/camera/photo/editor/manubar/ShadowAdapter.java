@@ -23,13 +23,13 @@ import com.welbedex.robort.camera.photo.editor.R;
 		EditorListener listener;
 		private int[] items;
 
-		private int columns;
+		private int layoutId;
 		
-		public ShadowAdapter(Context context, int columns, int[] items, EditorListener listener) {
+		public ShadowAdapter(Context context, int layoutId, int[] items, EditorListener listener) {
 				
 			this.context = context;
 			this.listener = listener;
-			this.columns = columns;
+			this.layoutId = layoutId;
 			this.items = items;
 
 		}
@@ -38,9 +38,9 @@ import com.welbedex.robort.camera.photo.editor.R;
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
 
-			View v = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
+			View view = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
 
-			ImageView imageView = v.findViewById(R.id.pothotoirds);
+			ImageView imageView = view.findViewById(R.id.pothotoirds);
 			// The item value doubles as the view id and is what onShadowSelected receives on
 			// click.
 			imageView.setId(items[position]);
@@ -59,7 +59,7 @@ import com.welbedex.robort.camera.photo.editor.R;
 
 			imageView.setOnClickListener(new ShadowClickListener(this, imageView));
 			
-			return v;
+			return view;
 		}
 
 		@Override

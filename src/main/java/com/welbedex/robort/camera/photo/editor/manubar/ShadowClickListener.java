@@ -16,7 +16,7 @@ ShadowClickListener(ShadowAdapter adapter, ImageView icon) {
 }
 
 @Override
-public void onClick(View v) {
+public void onClick(View view) {
 	adapter.listener.onShadowSelected(icon.getId());
 }
 }

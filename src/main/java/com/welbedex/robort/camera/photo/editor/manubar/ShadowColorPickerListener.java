@@ -18,11 +18,11 @@ class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog colorPicker, int mColor) {
-        editor.shadowColor = mColor;
+    public void onOk(AmbilWarnaDialog colorPicker, int color) {
+        editor.shadowColor = color;
         // Same radius and offset as ShadowAlphaSeekListener, so changing alpha never shifts the
         // shadow.
-        editor.edtAddText.setShadowLayer(0.01F, -3F, 3F, mColor);
+        editor.edtAddText.setShadowLayer(0.01F, -3F, 3F, color);
         return;
     }
 }

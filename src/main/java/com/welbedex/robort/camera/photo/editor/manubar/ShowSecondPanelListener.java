@@ -12,8 +12,8 @@ import com.welbedex.robort.camera.photo.editor.R;
 class ShowSecondPanelListener implements View.OnClickListener {
     final StickerEditorActivity activity;
 
-    ShowSecondPanelListener(StickerEditorActivity activity1) {
-        this.activity = activity1;
+    ShowSecondPanelListener(StickerEditorActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.welbedex.robort.camera.photo.editor.R;
 class ShowThirdPanelListener implements View.OnClickListener {
     final StickerEditorActivity activity;
 
-    ShowThirdPanelListener(StickerEditorActivity activity1) {
-        this.activity = activity1;
+    ShowThirdPanelListener(StickerEditorActivity activity) {
+        this.activity = activity;
     }
 
     @Override

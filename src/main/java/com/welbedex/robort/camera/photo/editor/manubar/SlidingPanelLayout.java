@@ -93,11 +93,11 @@ public class SlidingPanelLayout extends FrameLayout {
 		// Re-parents the decor's first child into slidingLayer and inserts this layout into the
 		// decor; the old background moves with it so the content stays opaque while it slides.
 		ViewGroup decorView = (ViewGroup) window.getDecorView();
-		ViewGroup rooView = (ViewGroup) decorView.getChildAt(0);
+		ViewGroup rootView = (ViewGroup) decorView.getChildAt(0);
 		
-		decorView.removeView(rooView);
-		rooView.setBackgroundDrawable(decorView.getBackground());
-		slidingLayer.addView(rooView);
+		decorView.removeView(rootView);
+		rootView.setBackgroundDrawable(decorView.getBackground());
+		slidingLayer.addView(rootView);
 		slidingLayer.addView(toggleButton);
 		decorView.addView(this);
 		addView(slidingLayer);

@@ -467,15 +467,15 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Config.ARGB_8888);
-			Canvas c = new Canvas(bitmap);
+			Canvas canvas = new Canvas(bitmap);
 			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-			view.draw(c);
+			view.draw(canvas);
 		} else {
 			bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(),Config.ARGB_8888);
-			Canvas c = new Canvas(bitmap);
+			Canvas canvas = new Canvas(bitmap);
 			view.layout(view.getLeft(), view.getTop(), view.getRight(),
 					view.getBottom());
-			view.draw(c);
+			view.draw(canvas);
 		}
 		return bitmap;
 	}

@@ -89,22 +89,22 @@ public class StickerView extends FrameLayout {
 		if (locked || current == null) {
 			return;
 		}
-		float[] c = current.getMappedCorners();
-		canvas.drawLine(c[0], c[1], c[2], c[3], borderPaint);
-		canvas.drawLine(c[0], c[1], c[4], c[5], borderPaint);
-		canvas.drawLine(c[2], c[3], c[6], c[7], borderPaint);
-		canvas.drawLine(c[4], c[5], c[6], c[7], borderPaint);
-		placeIcons(c);
+		float[] corners = current.getMappedCorners();
+		canvas.drawLine(corners[0], corners[1], corners[2], corners[3], borderPaint);
+		canvas.drawLine(corners[0], corners[1], corners[4], corners[5], borderPaint);
+		canvas.drawLine(corners[2], corners[3], corners[6], corners[7], borderPaint);
+		canvas.drawLine(corners[4], corners[5], corners[6], corners[7], borderPaint);
+		placeIcons(corners);
 		deleteIcon.drawMarker(canvas, iconPaint);
 		flipIcon.drawMarker(canvas, iconPaint);
 		zoomIcon.drawMarker(canvas, iconPaint);
 	}
 
-	// c holds the mapped corners: top left, top right, bottom left, bottom right.
-	private void placeIcons(float[] c) {
-		place(deleteIcon, c[0], c[1]);
-		place(flipIcon, c[2], c[3]);
-		place(zoomIcon, c[6], c[7]);
+	// The corners are the mapped ones: top left, top right, bottom left, bottom right.
+	private void placeIcons(float[] corners) {
+		place(deleteIcon, corners[0], corners[1]);
+		place(flipIcon, corners[2], corners[3]);
+		place(zoomIcon, corners[6], corners[7]);
 	}
 
 	private static void place(CircleMarkerDrawable icon, float x, float y) {

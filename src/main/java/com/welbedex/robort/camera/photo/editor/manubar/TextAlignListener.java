@@ -12,8 +12,8 @@ import com.welbedex.robort.camera.photo.editor.R;
 class TextAlignListener implements View.OnClickListener {
     final StickerEditorActivity activity;
 
-    TextAlignListener(StickerEditorActivity activity1) {
-        this.activity = activity1;
+    TextAlignListener(StickerEditorActivity activity) {
+        this.activity = activity;
     }
 
     @Override

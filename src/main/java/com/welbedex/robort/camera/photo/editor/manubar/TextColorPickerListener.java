@@ -18,8 +18,8 @@ class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog colorPicker, int mColor) {
-        editor.edtAddText.setTextColor(mColor);
+    public void onOk(AmbilWarnaDialog colorPicker, int color) {
+        editor.edtAddText.setTextColor(color);
         return;
     }
 }
