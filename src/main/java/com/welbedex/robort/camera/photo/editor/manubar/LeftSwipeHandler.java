@@ -23,7 +23,7 @@ class LeftSwipeHandler extends SwipeHandler
 		switch (ev.getAction() & MotionEvent.ACTION_MASK)
 		{
 			case MotionEvent.ACTION_DOWN:
-				this.owner.leftSwipe.downX = ev.getX();
+				this.owner.leftSwipe.lastX = ev.getX();
 				// A drag only counts if the panel was already open at touch-down.
 				this.owner.leftSwipe.dragging = this.owner.slidingLayer
 						.getScrollX() != 0 ? true : false;
@@ -33,11 +33,11 @@ class LeftSwipeHandler extends SwipeHandler
 				if (this.owner.leftSwipe.dragging) 
 				{
 					float moveX = ev.getX();
-					float dx = -(moveX - this.owner.leftSwipe.downX);
+					float dx = -(moveX - this.owner.leftSwipe.lastX);
 					int fromX = this.owner.slidingLayer.getScrollX();
 					// Moving right counts as opening, which decides where the release snaps.
-					this.owner.leftSwipe.leftward = this.owner.leftSwipe.downX < moveX ? true : false;
-					owner.leftSwipe.downX = moveX;
+					this.owner.leftSwipe.opening = this.owner.leftSwipe.lastX < moveX ? true : false;
+					owner.leftSwipe.lastX = moveX;
 
 					// Clamps so the content never passes closed (0) or beyond fully open
 					// (-leftWidth).
@@ -61,7 +61,7 @@ class LeftSwipeHandler extends SwipeHandler
 					int scrollX = this.owner.slidingLayer.getScrollX();
 					// Snaps to -leftWidth if the last move opened, else to 0; e.g. scrollX -100,
 					// width 240 gives dx -140.
-					int dx = owner.leftSwipe.leftward ? -(this.owner.leftWidth + scrollX)
+					int dx = owner.leftSwipe.opening ? -(this.owner.leftWidth + scrollX)
 							: -scrollX;
 					this.owner.scroller.startScroll(scrollX, 0, dx, 0,
 							this.owner.openDuration);

@@ -21,7 +21,7 @@ class RightSwipeHandler extends SwipeHandler {
 		switch (ev.getAction() & MotionEvent.ACTION_MASK) {
 
 		case MotionEvent.ACTION_DOWN:
-			this.owner.rightSwipe.downX = ev.getX();
+			this.owner.rightSwipe.lastX = ev.getX();
 			this.owner.rightSwipe.dragging = this.owner.slidingLayer
 					.getScrollX() != 0 ? true : false;
 			break;
@@ -31,12 +31,12 @@ class RightSwipeHandler extends SwipeHandler {
 			if (this.owner.rightSwipe.dragging) {
 
 				float moveX = ev.getX();
-				float dx = -(moveX - this.owner.rightSwipe.downX);
+				float dx = -(moveX - this.owner.rightSwipe.lastX);
 				int fromX = this.owner.slidingLayer.getScrollX();
 				// Moving left counts as opening the right panel.
-				this.owner.rightSwipe.leftward = moveX < this.owner.rightSwipe.downX ? true
+				this.owner.rightSwipe.opening = moveX < this.owner.rightSwipe.lastX ? true
 						: false;
-				owner.rightSwipe.downX = moveX;
+				owner.rightSwipe.lastX = moveX;
 
 				if (fromX + dx < 0) {
 					this.owner.slidingLayer.scrollTo(0, 0);
@@ -54,7 +54,7 @@ class RightSwipeHandler extends SwipeHandler {
 
 				int scrollX = this.owner.slidingLayer.getScrollX();
 				// Snaps to rightWidth if the last move opened, else back to 0.
-				int dx = this.owner.rightSwipe.leftward ? this.owner.rightWidth
+				int dx = this.owner.rightSwipe.opening ? this.owner.rightWidth
 						- scrollX : -scrollX;
 				this.owner.scroller.startScroll(scrollX, 0, dx, 0,
 						this.owner.closeDuration);

@@ -119,16 +119,16 @@ public class SlidingPanelLayout extends FrameLayout {
 	{
 		// Starts from the current position and scrolls back to 0; e.g. fully open at width 240
 		// runs -240 to 0.
-		int dx = this.slidingLayer.getScrollX();
-		scroller.startScroll(dx, 0, -dx, 0, openDuration);
+		int fromX = this.slidingLayer.getScrollX();
+		scroller.startScroll(fromX, 0, -fromX, 0, openDuration);
 		invalidate();
 	}
 
 	public void hideRightPanel() 
 	{
 		// Starts from the current position and scrolls back to 0.
-		int dx = this.slidingLayer.getScrollX();
-		scroller.startScroll(dx, 0, -dx, 0, closeDuration);
+		int fromX = this.slidingLayer.getScrollX();
+		scroller.startScroll(fromX, 0, -fromX, 0, closeDuration);
 		invalidate();
 	}
 

@@ -3,21 +3,21 @@ package com.welbedex.robort.camera.photo.editor.manubar;
 import android.view.MotionEvent;
 
 /**
- * Shared drag state for one side: last x, direction of latest move and whether a drag began with a
- * panel open.
+ * Shared drag state for one side: last x, whether the latest move opens the panel and whether a
+ * drag began with a panel open.
  */
 abstract class SwipeHandler 
 {
 	final SlidingPanelLayout panel;
-	float downX;
-	boolean leftward;
+	float lastX;
+	boolean opening;
 	boolean dragging;
 
 	SwipeHandler(SlidingPanelLayout panelLayout) 
 	{
 		this.panel = panelLayout;
-		this.downX = 0;
-		this.leftward = false;
+		this.lastX = 0;
+		this.opening = false;
 		this.dragging = false;
 	}
 
