@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.welbedex.robort.camera.photo.editor.effects.EffectDescriptor;
 
 /**
- * Renders one effect in the background and hands the result to effectList, showing a loading
+ * Renders one effect in the background and hands the result to preview, showing a loading
  * dialog in the meantime.
  */
 class LoadEffectTask extends AsyncTask<EffectDescriptor, Void, Bitmap>
@@ -45,9 +45,9 @@ class LoadEffectTask extends AsyncTask<EffectDescriptor, Void, Bitmap>
 
     // Run in UI thread
     protected void showResult(Bitmap photo) {
-        // A null result leaves effectList's bitmap unchanged, but the dialog is still dismissed.
+        // A null result leaves preview's bitmap unchanged, but the dialog is still dismissed.
         if (null != photo) {
-            activity.effectList.setBitmap(photo);
+            activity.preview.setBitmap(photo);
         }
 
         if (loadingDialog != null) {

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class Xpoetrasajp1 extends Activity implements SaveListener, EffectSelectionListener, View.OnClickListener
 {
 	FilterBitmapLoader effectFilter;
-	AspectFitView effectList;
+	AspectFitView preview;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -44,8 +44,8 @@ public class Xpoetrasajp1 extends Activity implements SaveListener, EffectSelect
 			return;
 		}
 		effectFilter = new FilterBitmapLoader(this, 0, photo.getWidth(), photo.getHeight(), photo);
-		effectList = findViewById(R.id.effectasdview);
-		effectList.setBitmap(photo);
+		preview = findViewById(R.id.effectasdview);
+		preview.setBitmap(photo);
 		findViewById(R.id.effectasdsave).setOnClickListener(this);
 		findViewById(R.id.effectasdback).setOnClickListener(this);
 
@@ -68,7 +68,7 @@ public class Xpoetrasajp1 extends Activity implements SaveListener, EffectSelect
 	public void onClick(View view)
 	{
 		if (view.getId() == R.id.effectasdsave)
-			new SaveImageTask(this, effectList.getResultBitmap()).execute();
+			new SaveImageTask(this, preview.getResultBitmap()).execute();
 		else
 			finish();
 	}
