@@ -436,10 +436,10 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		
 		
 		doneIcon.setOnClickListener(new TextDoneListener(this));
-		backgroundColorIcon.setOnClickListener(new ShowFirstPanelListener(this));
-		shadowColorIcon.setOnClickListener(new ShowSecondPanelListener(this));
+		backgroundColorIcon.setOnClickListener(new ShowBackgroundTabListener(this));
+		shadowColorIcon.setOnClickListener(new ShowShadowTabListener(this));
 		alignIcon.setOnClickListener(new TextAlignListener(this));
-		textColorIcon.setOnClickListener(new ShowThirdPanelListener(this));
+		textColorIcon.setOnClickListener(new ShowTextColorTabListener(this));
 		styleIcon.setOnClickListener(new ToolPanelClickListener(this));
 		keyboardIcon.setOnClickListener(new KeyboardToggleClickListener(this));
 

@@ -6,13 +6,13 @@ import com.welbedex.robort.camera.photo.editor.EditMode;
 import com.welbedex.robort.camera.photo.editor.R;
 
 /**
- * Shows the shadow panel with shadowColorIcon highlighted. shadowGrid and shadowLayout are the only
- * views made visible; backgroundLayout is hidden along with the other grids.
+ * Shows the colour panel. textColorIcon is highlighted and colorGrid made visible; the background,
+ * shadow and font grids and both seek bar layouts are hidden.
  */
-class ShowSecondPanelListener implements View.OnClickListener {
+class ShowTextColorTabListener implements View.OnClickListener {
     final StickerEditorActivity activity;
 
-    ShowSecondPanelListener(StickerEditorActivity activity) {
+    ShowTextColorTabListener(StickerEditorActivity activity) {
         this.activity = activity;
     }
 
@@ -20,28 +20,29 @@ class ShowSecondPanelListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowColorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.textColorIcon.setBackgroundResource(R.color.backpintpaint);
         activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
+
+        // The keyboard is hidden before the panels switch.
         StickerEditorActivity.hideKeyboard(activity, activity.edtAddText);
 
         activity.fontGrid.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
         activity.gridBackgroundColors.setVisibility(View.GONE);
-        activity.shadowGrid.setVisibility(View.VISIBLE);
+        activity.shadowGrid.setVisibility(View.GONE);
         activity.backgroundLayout.setVisibility(View.GONE);
-        activity.shadowLayout.setVisibility(View.VISIBLE);
+        activity.shadowLayout.setVisibility(View.GONE);
 
-        // Rebuilt on every click, like the other panels, with the same row layout and
-        // EditMode.items. Only the adapter class differs, and it replaces activity.shadowAdapter.
-        activity.shadowAdapter = new ShadowAdapter(
+        // A fresh ColorAdapter is built over EditMode.items on each click. The activity is passed
+        // twice: once as the context and once as the last argument.
+        activity.colorAdapter = new ColorAdapter(
                 activity,
                 R.layout.loadxasdc1,
                 EditMode.items,
-                activity
-        );
-        activity.shadowGrid.setAdapter(activity.shadowAdapter);
+                activity);
+        activity.colorGrid.setAdapter(activity.colorAdapter);
     }
 }
