@@ -1,5 +1,6 @@
 package com.welbedex.robort.camera.photo.editor.manubar;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,14 +18,14 @@ class KeyboardToggleClickListener implements android.view.View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view1) {
+    public void onClick(View view) {
         editor.keyboardIcon.setBackgroundResource(R.color.backpintpaint);
         editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         editor.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         editor.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) editor.getSystemService(editor.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        editor.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -30,8 +30,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected void onPostExecute(Void v) {
-        launchResultActivity(v);
+    protected void onPostExecute(Void result) {
+        launchResultActivity(result);
     }
     
     /**
@@ -43,7 +43,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         this.context = context;
         width = photoBitmap.getWidth();
         height = photoBitmap.getHeight();
-        activity.mBitmap = photoBitmap;
+        activity.bitmapToSave = photoBitmap;
     }
     
     @Override
@@ -62,7 +62,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         return null;        
     }
     
-    protected void launchResultActivity(Void v) {
+    protected void launchResultActivity(Void result) {
         if (progressDialog != null) {
             progressDialog.hide();
         }        
@@ -76,8 +76,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         		new Integer(0).toString());
         intent.setData(Uri.parse(activity.outputPath));
         context.startActivity(intent);
-        // finishEditing runs only after the next activity has been started.
+        // The interstitial ad is shown only after the next activity has been started.
         activity.showInterstitialAd();
-        super.onPostExecute(v);
+        super.onPostExecute(result);
     }   
 }

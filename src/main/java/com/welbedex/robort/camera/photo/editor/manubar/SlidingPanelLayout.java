@@ -93,11 +93,11 @@ public class SlidingPanelLayout extends FrameLayout {
 		// Re-parents the decor's first child into slidingLayer and inserts this layout into the
 		// decor; the old background moves with it so the content stays opaque while it slides.
 		ViewGroup decorView = (ViewGroup) window.getDecorView();
-		ViewGroup rooView = (ViewGroup) decorView.getChildAt(0);
+		ViewGroup rootView = (ViewGroup) decorView.getChildAt(0);
 		
-		decorView.removeView(rooView);
-		rooView.setBackgroundDrawable(decorView.getBackground());
-		slidingLayer.addView(rooView);
+		decorView.removeView(rootView);
+		rootView.setBackgroundDrawable(decorView.getBackground());
+		slidingLayer.addView(rootView);
 		slidingLayer.addView(toggleButton);
 		decorView.addView(this);
 		addView(slidingLayer);
@@ -119,16 +119,16 @@ public class SlidingPanelLayout extends FrameLayout {
 	{
 		// Starts from the current position and scrolls back to 0; e.g. fully open at width 240
 		// runs -240 to 0.
-		int dx = this.slidingLayer.getScrollX();
-		scroller.startScroll(dx, 0, -dx, 0, openDuration);
+		int fromX = this.slidingLayer.getScrollX();
+		scroller.startScroll(fromX, 0, -fromX, 0, openDuration);
 		invalidate();
 	}
 
 	public void hideRightPanel() 
 	{
 		// Starts from the current position and scrolls back to 0.
-		int dx = this.slidingLayer.getScrollX();
-		scroller.startScroll(dx, 0, -dx, 0, closeDuration);
+		int fromX = this.slidingLayer.getScrollX();
+		scroller.startScroll(fromX, 0, -fromX, 0, closeDuration);
 		invalidate();
 	}
 

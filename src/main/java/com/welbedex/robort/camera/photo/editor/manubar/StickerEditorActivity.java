@@ -56,14 +56,14 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 public class StickerEditorActivity extends Activity implements View.OnClickListener,EditorListener{
 	
 	StickerView stickerView;
-	GridView gridPhoto;
+	GridView shadowGrid;
 	
 	
 	private AdView adView;
 	private InterstitialAd interstitialAd;
 	
 	static final String TAG = StickerEditorActivity.class.getSimpleName();
-	ColorAdapter adpColorsWithImageD;
+	ColorAdapter colorAdapter;
 	String outputPath;
 	/**
 	 * Dialog to add the text on the image.
@@ -78,12 +78,12 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	GridView fontGrid, colorGrid;
 	
 	private SeekBar sbBackground, shadowSeek;
-	FontAdapter adpFontWithImage;
+	FontAdapter fontAdapter;
 	ImageView keyboardIcon, styleIcon, textColorIcon, backgroundColorIcon,
-			shadowColorIcon, textLayerIcon, colorOkIcon;
+			shadowColorIcon, alignIcon, doneIcon;
 
-	Bitmap mBitmap;
-	ShadowAdapter adpShadowWithImage;
+	Bitmap bitmapToSave;
+	ShadowAdapter shadowAdapter;
 
 	LinearLayout backgroundLayout, shadowLayout;
 
@@ -91,13 +91,13 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	 * To get the width and height.
 	 */
 	private Point mScreenSize;
-	FrameAdapter adpFrameWithImage;
+	FrameAdapter frameAdapter;
 	GridView gridBackgroundColors;
 
 	/**
 	 * Text alignment state cycled by TextAlignListener: 1 centre, 2 left, 3 right.
 	 */
-	int currentMode = 1;
+	int textAlignState = 1;
 
 	/**
 	 * Asset paths handed to onFontSelected, which loads each with Typeface.createFromAsset; the
@@ -148,7 +148,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		interstitialAd.setAdListener(new AdClosedListener(this));
 		loadInterstitialAd();
 		
-		stickerView = (StickerView) findViewById(R.id.imgestickerview);
+		stickerView = findViewById(R.id.imgestickerview);
 		stickerView.setBackgroundColor(Color.WHITE);
 		// Unlocked so stickers can be moved; saving locks it and onRestart unlocks it again.
 		stickerView.setLocked(false);
@@ -163,7 +163,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		stickerPanel.setVisibility(View.GONE);
 		stylePanel.setVisibility(View.GONE);
 
-		photoView = (ScalableImageView) findViewById(R.id.Cascadingimgnumber1);
+		photoView = findViewById(R.id.Cascadingimgnumber1);
 		photoView.setImageBitmap(CollageApp.stickerBitmap);
 		photoView.setVisibility(View.VISIBLE);
 				
@@ -227,10 +227,10 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			stylePanel.setVisibility(View.GONE);
 			// The current image path goes out as "inputpath"; the result comes back as request
 			// 101.
-			Intent intents = new Intent(this, Xpoetrasajp1.class);
-			intents.putExtra("inputpath", imagePath);
+			Intent intent = new Intent(this, Xpoetrasajp1.class);
+			intent.putExtra("inputpath", imagePath);
 			CollageApp.isSaved = false;
-			startActivityForResult(intents, 101);
+			startActivityForResult(intent, 101);
 		}else if (view.getId() == R.id.imgclickshape) {
 			if (stylePanel.getVisibility() == View.VISIBLE) {
 				stylePanel.setVisibility(View.GONE);
@@ -262,8 +262,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	 * a laid-out, non-zero size.
 	 */
 	private Bitmap captureStickerView() {
-		Bitmap bitmap = null;
-		bitmap = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
 
 		final Canvas canvas = new Canvas(bitmap);
 		stickerView.draw(canvas);
@@ -366,9 +365,9 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			// Request 101, and request 300 without a current image, take the saved path from the result
 			try {
 				// Throws and is logged when the result has no extras.
-				String Path = data.getExtras().getString("savepath");
-				if (Path != null) {
-					imagePath = Path;
+				String path = data.getExtras().getString("savepath");
+				if (path != null) {
+					imagePath = path;
 					CollageApp.stickerBitmap = ImageUtils.decodeSampledBitmap(StickerEditorActivity.this, mScreenSize.x, mScreenSize.y, true, null, imagePath);
 					photoView.setImageBitmap(CollageApp.stickerBitmap);
 				}
@@ -387,10 +386,8 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	private Bitmap addBorder(Bitmap bitmap, int border) {
 		Bitmap result = Bitmap.createBitmap(bitmap.getWidth() + border * 2, bitmap.getHeight() + border * 2, bitmap.getConfig());
 		Canvas canvas = new Canvas(result);
-		int l = 0;
-		int t = 0;
 		canvas.drawColor(Color.WHITE);
-		canvas.drawBitmap(bitmap, l + border, t + border, null);
+		canvas.drawBitmap(bitmap, border, border, null);
 		return result;
 	}
 	
@@ -403,31 +400,31 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		dialogAddText.setCanceledOnTouchOutside(true);
 		dialogAddText.show();
 
-		RelativeLayout rlBottomPannel = (RelativeLayout) dialogAddText.findViewById(R.id.colfnots);
+		RelativeLayout rlBottomPannel = dialogAddText.findViewById(R.id.colfnots);
 		// Bottom panel is sized to the home screen height divided by 2.2; for a 1920 px screen
 		// that is 872 px.
 		rlBottomPannel.getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
 
-		keyboardIcon = (ImageView) dialogAddText.findViewById(R.id.imcviersd);
-		styleIcon = (ImageView) dialogAddText.findViewById(R.id.stylersds);
-		textColorIcon = (ImageView) dialogAddText.findViewById(R.id.colotxts);
-		backgroundColorIcon = (ImageView) dialogAddText.findViewById(R.id.backcoltxts);
-		shadowColorIcon = (ImageView) dialogAddText.findViewById(R.id.shodicolors);
-		textLayerIcon = (ImageView) dialogAddText.findViewById(R.id.txtliersd);
-		colorOkIcon = (ImageView) dialogAddText.findViewById(R.id.colookays);
+		keyboardIcon = dialogAddText.findViewById(R.id.imcviersd);
+		styleIcon = dialogAddText.findViewById(R.id.stylersds);
+		textColorIcon = dialogAddText.findViewById(R.id.colotxts);
+		backgroundColorIcon = dialogAddText.findViewById(R.id.backcoltxts);
+		shadowColorIcon = dialogAddText.findViewById(R.id.shodicolors);
+		alignIcon = dialogAddText.findViewById(R.id.txtliersd);
+		doneIcon = dialogAddText.findViewById(R.id.colookays);
 		
 		
-		edtAddText = (BackDismissEditText) dialogAddText.findViewById(R.id.shoeditr);
-		fontGrid = (GridView) dialogAddText.findViewById(R.id.gritxtsd);
-		colorGrid = (GridView) dialogAddText.findViewById(R.id.colotgrids);
-		gridBackgroundColors = (GridView) dialogAddText.findViewById(R.id.gricolors);
-		gridPhoto = (GridView) dialogAddText.findViewById(R.id.gridoldf);
+		edtAddText = dialogAddText.findViewById(R.id.shoeditr);
+		fontGrid = dialogAddText.findViewById(R.id.gritxtsd);
+		colorGrid = dialogAddText.findViewById(R.id.colotgrids);
+		gridBackgroundColors = dialogAddText.findViewById(R.id.gricolors);
+		shadowGrid = dialogAddText.findViewById(R.id.gridoldf);
 		
-		backgroundLayout = (LinearLayout) dialogAddText.findViewById(R.id.linkabkers);
-		shadowLayout = (LinearLayout) dialogAddText.findViewById(R.id.bolerods);
+		backgroundLayout = dialogAddText.findViewById(R.id.linkabkers);
+		shadowLayout = dialogAddText.findViewById(R.id.bolerods);
 
-		sbBackground = (SeekBar) dialogAddText.findViewById(R.id.sekbropcitys);
-		shadowSeek = (SeekBar) dialogAddText.findViewById(R.id.shreolsdf);
+		sbBackground = dialogAddText.findViewById(R.id.sekbropcitys);
+		shadowSeek = dialogAddText.findViewById(R.id.shreolsdf);
 		
 		edtAddText.setGravity(Gravity.CENTER);
 		
@@ -438,11 +435,11 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	
 		
 		
-		colorOkIcon.setOnClickListener(new TextDoneListener(this));
-		backgroundColorIcon.setOnClickListener(new ShowFirstPanelListener(this));
-		shadowColorIcon.setOnClickListener(new ShowSecondPanelListener(this));
-		textLayerIcon.setOnClickListener(new TextAlignListener(this));
-		textColorIcon.setOnClickListener(new ShowThirdPanelListener(this));
+		doneIcon.setOnClickListener(new TextDoneListener(this));
+		backgroundColorIcon.setOnClickListener(new ShowBackgroundTabListener(this));
+		shadowColorIcon.setOnClickListener(new ShowShadowTabListener(this));
+		alignIcon.setOnClickListener(new TextAlignListener(this));
+		textColorIcon.setOnClickListener(new ShowTextColorTabListener(this));
 		styleIcon.setOnClickListener(new ToolPanelClickListener(this));
 		keyboardIcon.setOnClickListener(new KeyboardToggleClickListener(this));
 
@@ -453,10 +450,10 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 
 	}
 
-	public static void hideKeyboard(final Context ctx, final View v) {
+	public static void hideKeyboard(final Context ctx, final View view) {
 		InputMethodManager methodManager = (InputMethodManager) ctx
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
-		methodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+		methodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
 	}
 
@@ -470,15 +467,15 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Config.ARGB_8888);
-			Canvas c = new Canvas(bitmap);
+			Canvas canvas = new Canvas(bitmap);
 			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-			view.draw(c);
+			view.draw(canvas);
 		} else {
 			bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(),Config.ARGB_8888);
-			Canvas c = new Canvas(bitmap);
+			Canvas canvas = new Canvas(bitmap);
 			view.layout(view.getLeft(), view.getTop(), view.getRight(),
 					view.getBottom());
-			view.draw(c);
+			view.draw(canvas);
 		}
 		return bitmap;
 	}
@@ -513,47 +510,47 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	int shadowColor;
 
 	@Override
-	public void onFrameSelected(int frameId) {
+	public void onFrameSelected(int color) {
 		// Choosing a background first resets the opacity slider to fully opaque, so the slider's
 		// repaint of the old colour comes before the choice instead of overriding it.
 		sbBackground.setProgress(255);
 		// #f2f1f0 opens a colour picker and #123123 clears the background; any other value is used
 		// as the colour itself.
-		if (Color.parseColor("#f2f1f0") == frameId) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			final AmbilWarnaDialog dlg = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this));
 			dlg.show();
-		} else if (Color.parseColor("#123123") == frameId) {
+		} else if (Color.parseColor("#123123") == color) {
 			backgroundColor = 0;
 			edtAddText.setBackgroundColor(Color.TRANSPARENT);
 		} else {
-			backgroundColor = frameId;
-			edtAddText.setBackgroundColor(frameId);
+			backgroundColor = color;
+			edtAddText.setBackgroundColor(color);
 		}
 	}
 
 	@Override
-	public void onShadowSelected(int shadowId) {
+	public void onShadowSelected(int color) {
 		// Choosing a shadow first resets the shadow opacity slider to fully opaque, before the
 		// choice is applied.
 		shadowSeek.setProgress(255);
-		if (Color.parseColor("#f2f1f0") == shadowId) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			final AmbilWarnaDialog dlg = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this));
 			dlg.show();
-		} else if (Color.parseColor("#123123") == shadowId) {
+		} else if (Color.parseColor("#123123") == color) {
 			shadowColor = 0;
 			// Shadow uses a fixed offset of -3, 3 and a 0.01 radius; a colour of 0 leaves it
 			// invisible.
 			edtAddText.setShadowLayer(0.01f, -3, 3, shadowColor);
 		} else {
-			shadowColor = shadowId;
+			shadowColor = color;
 			edtAddText.setShadowLayer(0.01f, -3, 3, shadowColor);
 		}
 	}
 	
 	@Override
-	public void onFontSelected(Object obj) {
-		// obj is expected to be one of the asset paths in arrFonts.
-		Typeface tf = Typeface.createFromAsset(this.getAssets(), obj.toString());
+	public void onFontSelected(Object fontPath) {
+		// fontPath is expected to be one of the asset paths in arrFonts.
+		Typeface tf = Typeface.createFromAsset(this.getAssets(), fontPath.toString());
 		edtAddText.setTypeface(tf);
 	}
 	
@@ -567,26 +564,26 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			// Without a network the banner is collapsed to zero height instead of loaded; any
 			// error here is swallowed so the sticker grid still opens.
 			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
-				adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+				adView = stickerDialog.findViewById(R.id.mainLayout1);
 				AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID")
 						.tagForChildDirectedTreatment(true).build();
 				adView.loadAd(adRequest);
 			}else {
-				adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+				adView = stickerDialog.findViewById(R.id.mainLayout1);
 				adView.getLayoutParams().height = 0;
 			}
 		} catch (Exception e) {
 		}
 
-		stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
+		stickerGrid = stickerDialog.findViewById(R.id.gristickers);
 		imageAdapter = new ImageAdapter(this, R.layout.loadxasdc1, StickerResources.stickerIds, this);
 		stickerGrid.setAdapter(imageAdapter);
 
-		stickerOne = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
-		stickerTwo = (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
-		stickerThree = (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
-		stickerFour = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
-		stickerFive = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
+		stickerOne = stickerDialog.findViewById(R.id.imgstcka1);
+		stickerTwo = stickerDialog.findViewById(R.id.imgstcka8);
+		stickerThree = stickerDialog.findViewById(R.id.imgstcka2);
+		stickerFour = stickerDialog.findViewById(R.id.imgstcka5);
+		stickerFive = stickerDialog.findViewById(R.id.imgstcka7);
 		
 
 		stickerOne.setOnClickListener(new EditModeOneClickListener(this));
@@ -654,10 +651,10 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 	final String saveBitmapToFile() {
 		// The file name is the current time in milliseconds, so each save writes a new PNG under
 		// the folder named by the savename string.
-		String tmpImg = String.valueOf(System.currentTimeMillis());
+		String timeStamp = String.valueOf(System.currentTimeMillis());
 		final String out = Environment.getExternalStorageDirectory()
 				.toString()
-				+ getString(R.string.savename) + tmpImg + ".png";
+				+ getString(R.string.savename) + timeStamp + ".png";
 
 		final File file = new File(out);
 		final File parentFile = file.getParentFile();
@@ -668,9 +665,8 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		try {
 			fos = new FileOutputStream(out);
 
-			final Bitmap cropedBmp = cropToContent(mBitmap);
 			// The quality value 90 has no effect on PNG output, which is lossless.
-			cropedBmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+			cropToContent(bitmapToSave).compress(Bitmap.CompressFormat.PNG, 90, fos);
 			fos.flush();
 			fos.close();
 		} catch (final FileNotFoundException e) {
@@ -742,8 +738,7 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 		int width = largeX - smallX + 1, height = largeY - smallY + 1;
 		// With no visible pixels the bitmap comes back uncropped.
 		if (!firstX) {
-			bmp = Bitmap.createBitmap(bmp, smallX, smallY, width, height);
-			return bmp;
+			return Bitmap.createBitmap(bmp, smallX, smallY, width, height);
 		} else {
 			return bmp;
 		}
@@ -763,9 +758,9 @@ public class StickerEditorActivity extends Activity implements View.OnClickListe
 			return contentUri.getPath();
 		} else {
 			int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-			String str = cursor.moveToFirst() && index != -1 ? cursor.getString(index) : contentUri.getPath();
+			String path = cursor.moveToFirst() && index != -1 ? cursor.getString(index) : contentUri.getPath();
 			cursor.close();
-			return str;
+			return path;
 		}
 	}
 	

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class Xpoetrasajp1 extends Activity implements OnItemLockedListener, EffectSelectionListener, View.OnClickListener
 {
 	FilterBitmapLoader effectFilter;
-	AspectFitView effectList;
+	AspectFitView preview;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -44,15 +44,15 @@ public class Xpoetrasajp1 extends Activity implements OnItemLockedListener, Effe
 			return;
 		}
 		effectFilter = new FilterBitmapLoader(this, 0, photo.getWidth(), photo.getHeight(), photo);
-		effectList = (AspectFitView) findViewById(R.id.effectasdview);
-		effectList.setBitmap(photo);
+		preview = findViewById(R.id.effectasdview);
+		preview.setBitmap(photo);
 		findViewById(R.id.effectasdsave).setOnClickListener(this);
 		findViewById(R.id.effectasdback).setOnClickListener(this);
 
 		// Thumbnails are filtered from a square copy the size of one strip item.
 		int size = metrics.widthPixels / 6;
 		Bitmap thumb = ThumbnailUtils.extractThumbnail(photo, size, size);
-		FilterStripView strip = (FilterStripView) findViewById(R.id.effectasdstrip);
+		FilterStripView strip = findViewById(R.id.effectasdstrip);
 		strip.setOnItemLockedListener(this);
 		strip.populate(this, new FilterBitmapLoader(this, 0, size, size, thumb), thumb, thumb, new ArrayList(),
 				new Point(metrics.widthPixels, metrics.heightPixels), EffectRegistry.effects);
@@ -68,7 +68,7 @@ public class Xpoetrasajp1 extends Activity implements OnItemLockedListener, Effe
 	public void onClick(View view)
 	{
 		if (view.getId() == R.id.effectasdsave)
-			new SaveImageTask(this, effectList.getResultBitmap()).execute();
+			new SaveImageTask(this, preview.getResultBitmap()).execute();
 		else
 			finish();
 	}
