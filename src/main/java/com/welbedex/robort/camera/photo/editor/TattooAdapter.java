@@ -48,8 +48,8 @@ public class TattooAdapter extends ArrayAdapter {
         // A new row is inflated on every call and the recycled view is ignored, which the lint
         // suppression above allows.
         rowView = inflater.inflate(R.layout.cdertysqer, parent, false);
-        ImageView imgView = (ImageView) rowView.findViewById(R.id.tatoo_imgvws);
-        TextView titleText = (TextView) rowView.findViewById(R.id.tatoo_txtsvwer);
+        ImageView imgView = rowView.findViewById(R.id.tatoo_imgvws);
+        TextView titleText = rowView.findViewById(R.id.tatoo_txtsvwer);
         // Square thumbnail side; for example, a 1080 px wide screen gives 432 px.
         double diff = (Xpoetrasajx1.screenWidth / 2.5);
         imgView.getLayoutParams().width = (int) diff;

@@ -138,9 +138,9 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		
 		rootView = findViewById(R.id.tatoo_incldes);
 
-		collageLayout = (RelativeLayout) findViewById(R.id.tatoo_relatives);
-		stickerLayer = (RelativeLayout) findViewById(R.id.tatoo_relasd);
-		photoView = (ScalableImageView) findViewById(R.id.tatoo_imgevws);
+		collageLayout = findViewById(R.id.tatoo_relatives);
+		stickerLayer = findViewById(R.id.tatoo_relasd);
+		photoView = findViewById(R.id.tatoo_imgevws);
 
 		// In session mode 1 the editor starts from the preview bitmap. In any other mode it uses
 		// the background bitmap.
@@ -153,7 +153,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 	
 
-		LinearLayout horiList = (LinearLayout) findViewById(R.id.tatoo_horilins);
+		LinearLayout horiList = findViewById(R.id.tatoo_horilins);
 
 		// Builds the sticker row into horiList. This activity receives the selection callbacks.
 		StickerGridBuilder.populateStickers(this, horiList, this, selectedIndex);
@@ -326,7 +326,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		// Ad setup errors are swallowed, so the sticker grid is still built without an ad.
 		try {
 			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
-				 adView = (AdView) pickerDialog.findViewById(R.id.mainLayout1);
+				 adView = pickerDialog.findViewById(R.id.mainLayout1);
 
 		        // The request is tagged for child-directed treatment.
 		        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
@@ -334,7 +334,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 			}else
 			{
 				
-				adView = (AdView) pickerDialog.findViewById(R.id.mainLayout1);
+				adView = pickerDialog.findViewById(R.id.mainLayout1);
 
 				// With no network the banner is collapsed to zero height, so it takes no space in
 				// the dialog.
@@ -344,25 +344,25 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		} catch (Exception e) {
 		}
 
-		tattooGrid = (GridView) pickerDialog.findViewById(R.id.tatoo_gridshows);
+		tattooGrid = pickerDialog.findViewById(R.id.tatoo_gridshows);
 		
 	
 		// The "vectorstrfile" tag given here is the list name later compared in applyColorFilter.
 		tattooAdapter = new ImageGridAdapter(this, R.layout.cdertysser, StickerResources.stickerIds, this, "vectorstrfile");
 		tattooGrid.setAdapter(tattooAdapter);
 		
-		 button1 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn1);
-		 button2 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn2);
-		 button3 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn3);
-		 button4 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn4);
-		 button5 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn5);
-		 button6 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn6);
-		 button13 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn13);
-		button14 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn14);
-		 button11 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn11);
-		 button15 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn15);
-		 button16 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn16);
-		 button17 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn17);
+		 button1 = pickerDialog.findViewById(R.id.tatoo_btn1);
+		 button2 = pickerDialog.findViewById(R.id.tatoo_btn2);
+		 button3 = pickerDialog.findViewById(R.id.tatoo_btn3);
+		 button4 = pickerDialog.findViewById(R.id.tatoo_btn4);
+		 button5 = pickerDialog.findViewById(R.id.tatoo_btn5);
+		 button6 = pickerDialog.findViewById(R.id.tatoo_btn6);
+		 button13 = pickerDialog.findViewById(R.id.tatoo_btn13);
+		button14 = pickerDialog.findViewById(R.id.tatoo_btn14);
+		 button11 = pickerDialog.findViewById(R.id.tatoo_btn11);
+		 button15 = pickerDialog.findViewById(R.id.tatoo_btn15);
+		 button16 = pickerDialog.findViewById(R.id.tatoo_btn16);
+		 button17 = pickerDialog.findViewById(R.id.tatoo_btn17);
 		 
 		 
 			button15.setOnClickListener(new VectorUClickListener(this));
@@ -400,7 +400,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		sourceType = whichList;
 		// The id is looked up in the activity layout, so a sticker that is not attached there
 		// yields null.
-		targetView = (ImageView) findViewById(stickerid);
+		targetView = findViewById(stickerid);
 
 		if (isDragable) {
 
@@ -764,24 +764,24 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		helpDialog.setCanceledOnTouchOutside(true);
 		helpDialog.show();
 		
-		RelativeLayout relat=(RelativeLayout)helpDialog.findViewById(R.id.tatoo_relaitvs);
+		RelativeLayout relat=helpDialog.findViewById(R.id.tatoo_relaitvs);
 		// The text editing area takes half of the stored layout height.
 		relat.getLayoutParams().height=CollageApp.layoutHeight/2;
 		
-		 buttonA = (ImageView) helpDialog.findViewById(R.id.tatoo_a);
-		 buttonB = (ImageView) helpDialog.findViewById(R.id.tatoo_b);
-		 buttonC = (ImageView) helpDialog.findViewById(R.id.tatoo_c);
-		 buttonD = (ImageView) helpDialog.findViewById(R.id.tatoo_d);
-		 buttonE = (ImageView) helpDialog.findViewById(R.id.tatoo_e);
-		 buttonF = (ImageView) helpDialog.findViewById(R.id.tatoo_f);
+		 buttonA = helpDialog.findViewById(R.id.tatoo_a);
+		 buttonB = helpDialog.findViewById(R.id.tatoo_b);
+		 buttonC = helpDialog.findViewById(R.id.tatoo_c);
+		 buttonD = helpDialog.findViewById(R.id.tatoo_d);
+		 buttonE = helpDialog.findViewById(R.id.tatoo_e);
+		 buttonF = helpDialog.findViewById(R.id.tatoo_f);
 		 // textEditor exists only while this dialog is built. The text and background color
 		 // callbacks rely on it, and on opacitySeekBar, being set here.
-		 textEditor=(BackDismissEditText) helpDialog.findViewById(R.id.tatoo_imgviers);
-		toolGrid = (GridView) helpDialog.findViewById(R.id.tatoo_grids);
-		 gridColumns = (GridView) helpDialog.findViewById(R.id.tatoo_gridcols);
-		 gridViewer = (GridView) helpDialog.findViewById(R.id.tatoo_gridviwers);
-		 toolbarLayout = (LinearLayout) helpDialog.findViewById(R.id.tatoo_linyerst);
-		 opacitySeekBar = (SeekBar) helpDialog.findViewById(R.id.tatoo_skbars);
+		 textEditor=helpDialog.findViewById(R.id.tatoo_imgviers);
+		toolGrid = helpDialog.findViewById(R.id.tatoo_grids);
+		 gridColumns = helpDialog.findViewById(R.id.tatoo_gridcols);
+		 gridViewer = helpDialog.findViewById(R.id.tatoo_gridviwers);
+		 toolbarLayout = helpDialog.findViewById(R.id.tatoo_linyerst);
+		 opacitySeekBar = helpDialog.findViewById(R.id.tatoo_skbars);
 
 		textEditor.setGravity(Gravity.CENTER);
 

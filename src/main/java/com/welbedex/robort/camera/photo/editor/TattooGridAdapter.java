@@ -52,7 +52,7 @@ public class TattooGridAdapter extends BaseAdapter {
 
 		LayoutInflater li = LayoutInflater.from(context);
 		View v = li.inflate(R.layout.cdertysser, parent, false);
-		ImageView imageView = (ImageView) v.findViewById(R.id.tatoo_imgviwes);
+		ImageView imageView = v.findViewById(R.id.tatoo_imgviwes);
 
 		// The view id carries the array value so the click listener can read it back with getId().
 		imageView.setId(ids[position]);

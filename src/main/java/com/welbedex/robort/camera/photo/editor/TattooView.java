@@ -46,15 +46,15 @@ public class TattooView extends RelativeLayout {
         inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.cdertysker, this, true);
 
-        flipButton = (ImageView) findViewById(R.id.tatoo_5);
-        rotateHandle = (ImageView) findViewById(R.id.tatoo_3);
-        resizeHandle = (ImageView) findViewById(R.id.tatoo_4);
-        borderButton = (ImageView) findViewById(R.id.tatoo_1);
-        deleteButton = (ImageView) findViewById(R.id.tatoo_6);
+        flipButton = findViewById(R.id.tatoo_5);
+        rotateHandle = findViewById(R.id.tatoo_3);
+        resizeHandle = findViewById(R.id.tatoo_4);
+        borderButton = findViewById(R.id.tatoo_1);
+        deleteButton = findViewById(R.id.tatoo_6);
         // Every sticker starts 312 by 312 px.
         layoutParams = new RelativeLayout.LayoutParams(312, 312);
         itemView.setLayoutParams(layoutParams);
-        imageView = (ImageView) findViewById(R.id.tatoo_2);
+        imageView = findViewById(R.id.tatoo_2);
         // Text stickers show the passed bitmap; all other types show the drawable resource id.
         if (type.equalsIgnoreCase("text")) {
             imageView.setImageBitmap(bitmap);

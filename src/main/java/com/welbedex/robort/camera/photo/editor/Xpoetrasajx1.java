@@ -109,7 +109,7 @@ public static int screenHeight = 500;
 		// Failures while preparing the web view are ignored so the rest of the screen still builds
 		// without it.
 		try {
-			adWebView = (WebView) findViewById(R.id.adswebviews);
+			adWebView = findViewById(R.id.adswebviews);
 			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 				adWebView.getSettings().setJavaScriptEnabled(true);
 				adWebView.getSettings().setLoadWithOverviewMode(true);
@@ -131,11 +131,11 @@ public static int screenHeight = 500;
 
 		try {
 			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
-				bannerAdView = (AdView) this.findViewById(R.id.mainLayout1);
+				bannerAdView = this.findViewById(R.id.mainLayout1);
 				AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
 				bannerAdView.loadAd(adRequest);
 			} else {
-				bannerAdView = (AdView) this.findViewById(R.id.mainLayout1);
+				bannerAdView = this.findViewById(R.id.mainLayout1);
 				// With no network the banner keeps its place in the view tree but gets zero
 				// height, so onPause, onResume and onDestroy still find it.
 				bannerAdView.getLayoutParams().height = 0;
@@ -143,21 +143,21 @@ public static int screenHeight = 500;
 		}catch (Exception https){
 		}
 
-		giftButton = (ImageView) findViewById(R.id.giftBtn);
-		photoCollageButton = (ImageView) findViewById(R.id.photocollage);
-		textCollageButton = (ImageView) findViewById(R.id.textcollage);
-		cascadingCollageButton = (ImageView) findViewById(R.id.cascadingcollage);
-		instaSquareCollageButton = (ImageView) findViewById(R.id.instasquarecollage);
-		scrapbookCollageButton = (ImageView) findViewById(R.id.scrapbookcollage);
-		photoStickerCollageButton = (ImageView) findViewById(R.id.photostickercollage);
-		myPhotoCreationsButton = (ImageView) findViewById(R.id.myphotocrations);
-		layoutOne = (LinearLayout) findViewById(R.id.linyer1);
-		layoutTwo = (LinearLayout) findViewById(R.id.linyer2);
-		layoutThree = (LinearLayout) findViewById(R.id.linyer3);
-		layoutFour = (LinearLayout) findViewById(R.id.linyer4);
-		layoutFive = (LinearLayout) findViewById(R.id.linyer5);
-		layoutSix = (LinearLayout) findViewById(R.id.linyer6);
-		layoutSeven = (LinearLayout) findViewById(R.id.linyer7);
+		giftButton = findViewById(R.id.giftBtn);
+		photoCollageButton = findViewById(R.id.photocollage);
+		textCollageButton = findViewById(R.id.textcollage);
+		cascadingCollageButton = findViewById(R.id.cascadingcollage);
+		instaSquareCollageButton = findViewById(R.id.instasquarecollage);
+		scrapbookCollageButton = findViewById(R.id.scrapbookcollage);
+		photoStickerCollageButton = findViewById(R.id.photostickercollage);
+		myPhotoCreationsButton = findViewById(R.id.myphotocrations);
+		layoutOne = findViewById(R.id.linyer1);
+		layoutTwo = findViewById(R.id.linyer2);
+		layoutThree = findViewById(R.id.linyer3);
+		layoutFour = findViewById(R.id.linyer4);
+		layoutFive = findViewById(R.id.linyer5);
+		layoutSix = findViewById(R.id.linyer6);
+		layoutSeven = findViewById(R.id.linyer7);
 
 		Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
 		giftButton.startAnimation(animation);
@@ -358,8 +358,8 @@ public static int screenHeight = 500;
 		dialog1.setContentView(R.layout.cdertysmer);
 		dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		dialog1.setCanceledOnTouchOutside(false);
-		Button cancel = (Button) dialog1.findViewById(R.id.tatoo_percns);
-		Button ok = (Button) dialog1.findViewById(R.id.tatoo_peroks);
+		Button cancel = dialog1.findViewById(R.id.tatoo_percns);
+		Button ok = dialog1.findViewById(R.id.tatoo_peroks);
 		cancel.setOnClickListener(new PromptDismissClickListener(this, dialog1));
 		ok.setOnClickListener(new PermissionOkListener(this, dialog1));
 		dialog1.show();
@@ -468,26 +468,26 @@ public static int screenHeight = 500;
 		// live in it.
 		sliderMenu.inflateLeftPanel(R.layout.loadxasdw1);
 
-		rateAppsLayout = (LinearLayout) findViewById(R.id.liourateaps);
-		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
-		moreAppsLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
-		appLayoutOne = (LinearLayout) findViewById(R.id.outerlinyerone);
-		appLayoutTwo = (LinearLayout) findViewById(R.id.icotwo);
-		appLayoutThree = (LinearLayout) findViewById(R.id.iconthre);
-		appLayoutFour = (LinearLayout) findViewById(R.id.linfour);
-		appLayoutFive = (LinearLayout) findViewById(R.id.iconfive);
-		appLayoutSix = (LinearLayout) findViewById(R.id.iconsix);
+		rateAppsLayout = findViewById(R.id.liourateaps);
+		shareLayout = findViewById(R.id.shreaplinouters);
+		moreAppsLayout = findViewById(R.id.slidermoreaps);
+		appLayoutOne = findViewById(R.id.outerlinyerone);
+		appLayoutTwo = findViewById(R.id.icotwo);
+		appLayoutThree = findViewById(R.id.iconthre);
+		appLayoutFour = findViewById(R.id.linfour);
+		appLayoutFive = findViewById(R.id.iconfive);
+		appLayoutSix = findViewById(R.id.iconsix);
 
-		rateAppIcon = (ImageView) findViewById(R.id.imgviweappsrta);
-		moreAppsIcon = (ImageView) findViewById(R.id.moriconslider);
-		shareIcon = (ImageView) findViewById(R.id.shreappimages);
+		rateAppIcon = findViewById(R.id.imgviweappsrta);
+		moreAppsIcon = findViewById(R.id.moriconslider);
+		shareIcon = findViewById(R.id.shreappimages);
 
-		appIconOne = (ImageView) findViewById(R.id.iconone);
-		appIconTwo = (ImageView) findViewById(R.id.imgtwo);
-		appIconThree = (ImageView) findViewById(R.id.imgthree);
-		appIconFour = (ImageView) findViewById(R.id.imgfour);
-		appIconFive = (ImageView) findViewById(R.id.imgfive);
-		appIconSix = (ImageView) findViewById(R.id.imgsix);
+		appIconOne = findViewById(R.id.iconone);
+		appIconTwo = findViewById(R.id.imgtwo);
+		appIconThree = findViewById(R.id.imgthree);
+		appIconFour = findViewById(R.id.imgfour);
+		appIconFive = findViewById(R.id.imgfive);
+		appIconSix = findViewById(R.id.imgsix);
 
 		// Icons and names come from the same AppConstants slots that onClick passes to
 		// showAppDialog.
@@ -498,16 +498,16 @@ public static int screenHeight = 500;
 		appIconFive.setImageResource(AppConstants.loveThumb);
 		appIconSix.setImageResource(AppConstants.shapeThumb);
 
-		moreAppsText = (TextView) findViewById(R.id.mortxtviews);
-		shareText = (TextView) findViewById(R.id.shreapnameves);
-		rateAppText = (TextView) findViewById(R.id.textvierateaps);
-		appNameOne = (TextView) findViewById(R.id.nameone);
-		appNameTwo = (TextView) findViewById(R.id.nametwo);
-		appNameThree = (TextView) findViewById(R.id.namethree);
-		appNameFour = (TextView) findViewById(R.id.namefour);
-		appNameFive = (TextView) findViewById(R.id.namefive);
-		appNameSix = (TextView) findViewById(R.id.namesix);
-		accountNameText = (TextView) findViewById(R.id.Acountnametxtvws);
+		moreAppsText = findViewById(R.id.mortxtviews);
+		shareText = findViewById(R.id.shreapnameves);
+		rateAppText = findViewById(R.id.textvierateaps);
+		appNameOne = findViewById(R.id.nameone);
+		appNameTwo = findViewById(R.id.nametwo);
+		appNameThree = findViewById(R.id.namethree);
+		appNameFour = findViewById(R.id.namefour);
+		appNameFive = findViewById(R.id.namefive);
+		appNameSix = findViewById(R.id.namesix);
+		accountNameText = findViewById(R.id.Acountnametxtvws);
 
 		accountNameText.setText(CollageApp.userName);
 		appNameOne.setText(AppConstants.missYouTitle);
@@ -564,18 +564,18 @@ public static int screenHeight = 500;
 		// on the next layout pass.
 		dialog.show();
 
-		RelativeLayout appDialogLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-		LinearLayout vanishLayout = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-		LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(R.id.libayoiters);
-		Button shareButton = (Button) dialog.findViewById(R.id.installnames);
+		RelativeLayout appDialogLayout = dialog.findViewById(R.id.shorrelatives);
+		LinearLayout vanishLayout = dialog.findViewById(R.id.mainsliderunshow);
+		LinearLayout cancelLayout = dialog.findViewById(R.id.libayoiters);
+		Button shareButton = dialog.findViewById(R.id.installnames);
 
 		// Heights scale with screen width: on a 720 pixel wide screen the panel gets 648 pixels
 		// and the banner 360.
 		appDialogLayout.getLayoutParams().height = (AppConstants.screenWidth * 90) / 100;
-		final ImageView banner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-		final ImageView logo = (ImageView) dialog.findViewById(R.id.imgviews);
-		final TextView appNames = (TextView) dialog.findViewById(R.id.namtextnames);
-		final TextView discriptionText = (TextView) dialog.findViewById(R.id.descriptions);
+		final ImageView banner = dialog.findViewById(R.id.banerimgviwr);
+		final ImageView logo = dialog.findViewById(R.id.imgviews);
+		final TextView appNames = dialog.findViewById(R.id.namtextnames);
+		final TextView discriptionText = dialog.findViewById(R.id.descriptions);
 		banner.setImageResource(appBanner);
 		logo.setImageResource(appLogo);
 		appNames.setText(appName);
@@ -610,9 +610,9 @@ public static int screenHeight = 500;
 		final Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.loadxasdo1);
 		dialog.setTitle(R.string.More_Application);
-		Button noButton = (Button) dialog.findViewById(R.id.canslealert);
-		Button yesButton = (Button) dialog.findViewById(R.id.okayalert);
-		TextView descriptionText = (TextView) dialog.findViewById(R.id.detailinfoalert);
+		Button noButton = dialog.findViewById(R.id.canslealert);
+		Button yesButton = dialog.findViewById(R.id.okayalert);
+		TextView descriptionText = dialog.findViewById(R.id.detailinfoalert);
 		descriptionText.setText(R.string.Descriptionmoreapp);
 		noButton.setOnClickListener(new CancelDialogClickListener2(this, dialog));
 		yesButton.setOnClickListener(new RateNowClickListener(this, dialog));
@@ -626,9 +626,9 @@ public static int screenHeight = 500;
 
 		dialog.setTitle(R.string.Rate_Applications);
 
-		Button noButton = (Button) dialog.findViewById(R.id.canslealert);
-		Button yesButton = (Button) dialog.findViewById(R.id.okayalert);
-		TextView descriptionText = (TextView) dialog.findViewById(R.id.detailinfoalert);
+		Button noButton = dialog.findViewById(R.id.canslealert);
+		Button yesButton = dialog.findViewById(R.id.okayalert);
+		TextView descriptionText = dialog.findViewById(R.id.detailinfoalert);
 		descriptionText.setText(R.string.Descriptionrateapp);
 		noButton.setOnClickListener(new DismissCancelClickListener(this, dialog));
 
@@ -645,9 +645,9 @@ public static int screenHeight = 500;
 
 		dialog.setTitle(R.string.Exit_Application);
 
-		Button noButton = (Button) dialog.findViewById(R.id.canslealert);
-		Button yesButton = (Button) dialog.findViewById(R.id.okayalert);
-		TextView descriptionText = (TextView) dialog.findViewById(R.id.detailinfoalert);
+		Button noButton = dialog.findViewById(R.id.canslealert);
+		Button yesButton = dialog.findViewById(R.id.okayalert);
+		TextView descriptionText = dialog.findViewById(R.id.detailinfoalert);
 		descriptionText.setText(R.string.Descriptionexitapp);
 		noButton.setOnClickListener(new CancelPromptClickListener(this, dialog));
 		yesButton.setOnClickListener(new FinishClickListener(this));
@@ -666,16 +666,16 @@ public static int screenHeight = 500;
 		dialog.setCancelable(true);
 		dialog.show();
 
-		RelativeLayout appDialogLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-		LinearLayout vanishLayout = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-		LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(R.id.libayoiters);
-		Button shareButton = (Button) dialog.findViewById(R.id.installnames);
+		RelativeLayout appDialogLayout = dialog.findViewById(R.id.shorrelatives);
+		LinearLayout vanishLayout = dialog.findViewById(R.id.mainsliderunshow);
+		LinearLayout cancelLayout = dialog.findViewById(R.id.libayoiters);
+		Button shareButton = dialog.findViewById(R.id.installnames);
 
 		appDialogLayout.getLayoutParams().height = (AppConstants.screenWidth * 90) / 100;
-		final ImageView banner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-		final ImageView logo = (ImageView) dialog.findViewById(R.id.imgviews);
-		final TextView appNames = (TextView) dialog.findViewById(R.id.namtextnames);
-		final TextView discriptionText = (TextView) dialog.findViewById(R.id.descriptions);
+		final ImageView banner = dialog.findViewById(R.id.banerimgviwr);
+		final ImageView logo = dialog.findViewById(R.id.imgviews);
+		final TextView appNames = dialog.findViewById(R.id.namtextnames);
+		final TextView discriptionText = dialog.findViewById(R.id.descriptions);
 		banner.setImageResource(AppConstants.dslrBanner);
 		logo.setImageResource(AppConstants.dslrThumb);
 		appNames.setText(AppConstants.dslrTitle);
