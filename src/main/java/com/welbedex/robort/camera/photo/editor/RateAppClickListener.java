@@ -28,7 +28,7 @@ class RateAppClickListener implements View.OnClickListener {
             // Errors from starting the store activity are swallowed, for example when no store app
             // is installed.
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
             } catch (Exception e) {
             }
         } else {

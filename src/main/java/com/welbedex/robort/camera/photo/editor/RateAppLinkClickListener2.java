@@ -32,7 +32,7 @@ class RateAppLinkClickListener2 implements View.OnClickListener
             {
                 // Any failure to launch, such as no handler for market URIs, is swallowed, so the
                 // click may do nothing visible.
-                this.mainActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
+                this.mainActivity2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
             }
             catch (Exception localException) {}
         } else {

@@ -27,7 +27,7 @@ class RateNowClickListener implements View.OnClickListener
 
 		if (CollageApp.isNetworkAvailable(splashActivity1
 				.getApplicationContext())) {
-			final Intent intent = new Intent("android.intent.action.VIEW",
+			final Intent intent = new Intent(Intent.ACTION_VIEW,
 					Uri.parse(CollageApp.marketSearchUrl));
 			try {
 				splashActivity1.startActivity(intent);

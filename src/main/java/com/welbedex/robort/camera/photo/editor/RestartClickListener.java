@@ -21,10 +21,10 @@ class RestartClickListener implements View.OnClickListener
     public void onClick(View paramView)
     {
         Intent localIntent = new Intent(introAcitvity, Xpoetrasajx1.class);
-        localIntent.setFlags(32768);
-        // setFlags replaces the flags, so only 67108864 (FLAG_ACTIVITY_CLEAR_TOP) remains and the
-        // 32768 set above has no effect.
-        localIntent.setFlags(67108864);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // setFlags replaces the flags, so only FLAG_ACTIVITY_CLEAR_TOP remains and the
+        // FLAG_ACTIVITY_CLEAR_TASK set above has no effect.
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         introAcitvity.startActivity(localIntent);
         introAcitvity.finish();
     }

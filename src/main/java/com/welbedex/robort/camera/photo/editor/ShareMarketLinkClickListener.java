@@ -30,7 +30,7 @@ class ShareMarketLinkClickListener implements View.OnClickListener
             try
             {
                 // Launch errors are swallowed; with no network a toast is shown instead.
-                this.splashActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.url)));
+                this.splashActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.url)));
             }
             catch (Exception localException) {}
         } else {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -118,7 +119,7 @@ public static int screenHeight = 500;
 					adWebView.loadUrl(Biosnaiuiosizz1.decode(CollageApp.encodedValueA) + getPackageName() + ".html");
 					// A transparent background lets the layout behind the web view show through
 					// the page.
-					adWebView.setBackgroundColor(0x00000000);
+					adWebView.setBackgroundColor(Color.TRANSPARENT);
 					adWebView.setVisibility(View.VISIBLE);
 				
 			} else
@@ -345,9 +346,9 @@ public static int screenHeight = 500;
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		// A non-zero first result means the storage permission was denied; an empty array, which
-		// Android sends when the request is interrupted, shows nothing.
-		if (grantResults.length > 0 && grantResults[0] != 0) {
+		// A first result other than PERMISSION_GRANTED means the permission was denied; an empty
+		// array, which Android sends when the request is interrupted, shows nothing.
+		if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 			showPermissionDialog();
 		}
 	}
@@ -356,7 +357,7 @@ public static int screenHeight = 500;
 
 		dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog1.setContentView(R.layout.cdertysmer);
-		dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog1.setCanceledOnTouchOutside(false);
 		Button cancel = dialog1.findViewById(R.id.tatoo_percns);
 		Button ok = dialog1.findViewById(R.id.tatoo_peroks);
@@ -557,7 +558,7 @@ public static int screenHeight = 500;
 		sliderMenu.togglePanel();
 		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		// The dialog is shown before its views are resized, so the heights set below take effect
@@ -661,7 +662,7 @@ public static int screenHeight = 500;
 		// does not toggle the slider.
 		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		dialog.show();
@@ -690,11 +691,11 @@ public static int screenHeight = 500;
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
-		// Both -1 checks compare against Activity.RESULT_OK; a cancelled or failed pick returns 0
+		// These checks compare against RESULT_OK; a cancelled or failed pick returns RESULT_CANCELED
 		// and leaves the current screen and shared bitmaps untouched.
-		if (resultCode == -1) {
+		if (resultCode == RESULT_OK) {
 			// Request codes 100 and 200 are the picks of the Photo Crop dialog's Yes and No.
-			if (requestCode == 100 && resultCode == -1) {
+			if (requestCode == 100 && resultCode == RESULT_OK) {
 				Uri selectedImageUri = intent.getData();
 				String selectedImagePath = getPathFromUri(selectedImageUri);
 				String source = selectedImagePath;
@@ -723,7 +724,7 @@ public static int screenHeight = 500;
 				startActivity(nextIntent);
 			}
 
-			if (requestCode == 200 && resultCode == -1) {
+			if (requestCode == 200 && resultCode == RESULT_OK) {
 				Uri selectedImageUri = intent.getData();
 				String selectedImagePath = getPathFromUri(selectedImageUri);
 				String source = selectedImagePath;
@@ -747,7 +748,7 @@ public static int screenHeight = 500;
 
 			// Request code 300 is the one sent by the sticker button in onClick; its result
 			// replaces CollageApp.stickerBitmap and opens StickerEditorActivity.
-			if (requestCode == 300 && resultCode == -1) {
+			if (requestCode == 300 && resultCode == RESULT_OK) {
 				Uri selectedImageUri = intent.getData();
 				String selectedImagePath = getPathFromUri(selectedImageUri);
 				String source = selectedImagePath;
