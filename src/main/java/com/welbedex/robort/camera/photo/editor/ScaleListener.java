@@ -45,9 +45,8 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 		// Out-of-range zoom animates to the nearest limit around the view centre. In-range zoom
 		// stays where it ended.
 		if (animateToZoomBoundary) {
-			ZoomAnimator zoomAnimator = new ZoomAnimator(owner, targetZoom,
-					owner.viewWidth / 2, owner.viewHeight / 2, true);
-			owner.postOnAnimationCompat(zoomAnimator);
+			owner.postOnAnimationCompat(new ZoomAnimator(owner, targetZoom,
+					owner.viewWidth / 2, owner.viewHeight / 2, true));
 		}
 	}
 }

@@ -44,10 +44,9 @@ public class TattooAdapter extends ArrayAdapter {
     @Override
     @SuppressLint("ViewHolder")
     public View getView(int pos, View rowView, ViewGroup parent) {
-        LayoutInflater inflater = LayoutInflater.from(this.context);
         // A new row is inflated on every call and the recycled view is ignored, which the lint
         // suppression above allows.
-        rowView = inflater.inflate(R.layout.cdertysqer, parent, false);
+        rowView = LayoutInflater.from(this.context).inflate(R.layout.cdertysqer, parent, false);
         ImageView imgView = rowView.findViewById(R.id.tatoo_imgvws);
         TextView titleText = rowView.findViewById(R.id.tatoo_txtsvwer);
         // Square thumbnail side; for example, a 1080 px wide screen gives 432 px.

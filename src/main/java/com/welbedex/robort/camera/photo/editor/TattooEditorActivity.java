@@ -242,9 +242,8 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		FileOutputStream out = null;
 		try {
 			out = new FileOutputStream(result);
-			Bitmap returnedBitmap = trimTransparent(sourceBitmap);
 			// PNG is lossless, so the quality value of 90 has no effect on the output.
-			returnedBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+			trimTransparent(sourceBitmap).compress(Bitmap.CompressFormat.PNG, 90, out);
 			out.flush();
 			out.close();
 		} catch (FileNotFoundException e) {
@@ -329,8 +328,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 				 adView = pickerDialog.findViewById(R.id.mainLayout1);
 
 		        // The request is tagged for child-directed treatment.
-		        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
-		        adView.loadAd(adRequest);
+		        adView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build());
 			}else
 			{
 				
@@ -833,8 +831,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 		// The argument's toString is used as an asset path, for example "fonts/fnttxts01.ttf" from
 		// fontFiles. A path that does not resolve makes createFromAsset fail.
-		Typeface face = Typeface.createFromAsset(getAssets(), f.toString());
-		textEditor.setTypeface(face);
+		textEditor.setTypeface(Typeface.createFromAsset(getAssets(), f.toString()));
 
 	}
 
@@ -854,8 +851,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	private void loadInterstitialAd() {
 		// Skips a new request while an ad is already loaded, so the ready ad is kept.
 		if (!interstitialAd.isLoaded()) {
-			AdRequest adRequestInterstital = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
-			interstitialAd.loadAd(adRequestInterstital);
+			interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 		}
 	}
 

@@ -50,8 +50,7 @@ public class TattooGridAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		LayoutInflater li = LayoutInflater.from(context);
-		View v = li.inflate(R.layout.cdertysser, parent, false);
+		View v = LayoutInflater.from(context).inflate(R.layout.cdertysser, parent, false);
 		ImageView imageView = v.findViewById(R.id.tatoo_imgviwes);
 
 		// The view id carries the array value so the click listener can read it back with getId().

@@ -21,7 +21,6 @@ import android.support.v7.app.AlertDialog;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -133,8 +132,7 @@ public static int screenHeight = 500;
 		try {
 			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 				bannerAdView = this.findViewById(R.id.mainLayout1);
-				AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
-				bannerAdView.loadAd(adRequest);
+				bannerAdView.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build());
 			} else {
 				bannerAdView = this.findViewById(R.id.mainLayout1);
 				// With no network the banner keeps its place in the view tree but gets zero
@@ -160,8 +158,7 @@ public static int screenHeight = 500;
 		layoutSix = findViewById(R.id.linyer6);
 		layoutSeven = findViewById(R.id.linyer7);
 
-		Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
-		giftButton.startAnimation(animation);
+		giftButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation));
 		// The gift button uses its own listener; every other button goes through onClick below.
 		giftButton.setOnClickListener(new ReloadClickListener(this));
 
@@ -243,8 +240,7 @@ public static int screenHeight = 500;
 			alertChoice.setCancelable(true);
 			alertChoice.setPositiveButton("Yes", new CropYesListener(this));
 			alertChoice.setNegativeButton("No", new CropNoListener(this));
-			AlertDialog alert = alertChoice.create();
-			alert.show();
+			alertChoice.create().show();
 
 		} else if (v.getId() == R.id.cascadingcollage || v.getId() == R.id.linyer3) {
 			if (!hasStoragePermission()) {
@@ -448,8 +444,7 @@ public static int screenHeight = 500;
 		// Loading is skipped while an ad is already loaded, so repeated calls do not replace a
 		// ready ad.
 		if (!interstitialAd.isLoaded()) {
-			AdRequest interstitialadRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
-			interstitialAd.loadAd(interstitialadRequest);
+			interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 		}
 	}
 
@@ -697,8 +692,7 @@ public static int screenHeight = 500;
 			// Request codes 100 and 200 are the picks of the Photo Crop dialog's Yes and No.
 			if (requestCode == 100 && resultCode == RESULT_OK) {
 				Uri selectedImageUri = intent.getData();
-				String selectedImagePath = getPathFromUri(selectedImageUri);
-				String source = selectedImagePath;
+				String source = getPathFromUri(selectedImageUri);
 
 				// halve the target size for large images
 				android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
@@ -720,14 +714,12 @@ public static int screenHeight = 500;
 				// sessionMode is set after stickerBitmap is filled, so the next
 				// screen sees both values together.
 				CollageApp.sessionMode = 1;
-				Intent nextIntent = new Intent(Xpoetrasajx1.this, Copphotos.class);
-				startActivity(nextIntent);
+				startActivity(new Intent(Xpoetrasajx1.this, Copphotos.class));
 			}
 
 			if (requestCode == 200 && resultCode == RESULT_OK) {
 				Uri selectedImageUri = intent.getData();
-				String selectedImagePath = getPathFromUri(selectedImageUri);
-				String source = selectedImagePath;
+				String source = getPathFromUri(selectedImageUri);
 
 				// halve the target size for large images
 				android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
@@ -741,17 +733,14 @@ public static int screenHeight = 500;
 				}
 				CollageApp.backgroundBitmap = ImageUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
 				CollageApp.sessionMode = 2;
-				Intent nextIntent = new Intent(Xpoetrasajx1.this, TattooEditorActivity.class);
-
-				startActivity(nextIntent);
+				startActivity(new Intent(Xpoetrasajx1.this, TattooEditorActivity.class));
 			}
 
 			// Request code 300 is the one sent by the sticker button in onClick; its result
 			// replaces CollageApp.stickerBitmap and opens StickerEditorActivity.
 			if (requestCode == 300 && resultCode == RESULT_OK) {
 				Uri selectedImageUri = intent.getData();
-				String selectedImagePath = getPathFromUri(selectedImageUri);
-				String source = selectedImagePath;
+				String source = getPathFromUri(selectedImageUri);
 				// halve the target size for large images
 				android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
 				options.inJustDecodeBounds = true;
@@ -764,8 +753,7 @@ public static int screenHeight = 500;
 				}
 				CollageApp.stickerBitmap = ImageUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
 				StickerEditorActivity.imagePath = source;
-				Intent nextIntent = new Intent(Xpoetrasajx1.this, StickerEditorActivity.class);
-				startActivity(nextIntent);
+				startActivity(new Intent(Xpoetrasajx1.this, StickerEditorActivity.class));
 			}
 		}
 	}

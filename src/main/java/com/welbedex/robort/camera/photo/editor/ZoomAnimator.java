@@ -81,8 +81,7 @@ class ZoomAnimator implements Runnable {
 		float elapsed = System.currentTimeMillis() - startTime;
 		// Animation lasts 500 ms
 		float t = Math.min(1f, elapsed / 500f);
-		t = interpolator.getInterpolation(t);
-		return t;
+		return interpolator.getInterpolation(t);
 	}
 
 	private double computeScale(float t) {
