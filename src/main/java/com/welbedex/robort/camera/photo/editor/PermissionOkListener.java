@@ -8,17 +8,17 @@ import android.view.View;
  */
 class PermissionOkListener implements View.OnClickListener
 {
-	final Xpoetrasajx1 splashActivity;
+	final Xpoetrasajx1 homeActivity;
 	private final Dialog dialog;
 
-	PermissionOkListener(Xpoetrasajx1 splashActivity3, Dialog dialog2) {
-		this.splashActivity = splashActivity3;
-		this.dialog = dialog2;
+	PermissionOkListener(Xpoetrasajx1 homeActivity, Dialog dialog) {
+		this.homeActivity = homeActivity;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
-		splashActivity.hasStoragePermission();
+		homeActivity.hasStoragePermission();
 	}
 }

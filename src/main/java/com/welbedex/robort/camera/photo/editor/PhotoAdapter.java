@@ -25,13 +25,13 @@ public class PhotoAdapter extends BaseAdapter {
      * items is stored, but getCount and getView read owner.photoPaths. They stay in step because
      * loadPhotos builds a new adapter for every new list.
      */
-    public PhotoAdapter(ConfigStrings owner, Context c, ArrayList arrItem) {
+    public PhotoAdapter(ConfigStrings owner, Context context, ArrayList items) {
         this.owner = owner;
-        this.context = c;
+        this.context = context;
         this.inflater = LayoutInflater.from(this.context);
         this.checkedStates = new SparseBooleanArray();
         this.items = new ArrayList();
-        this.items = arrItem;
+        this.items = items;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 class PhotoCheckListener implements CompoundButton.OnCheckedChangeListener {
     final PhotoAdapter adapter;
 
-    PhotoCheckListener(PhotoAdapter adapter2) {
-        this.adapter = adapter2;
+    PhotoCheckListener(PhotoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

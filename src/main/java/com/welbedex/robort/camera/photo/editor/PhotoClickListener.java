@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 class PhotoClickListener implements AdapterView.OnItemClickListener {
     final ConfigStrings picker;
 
-    PhotoClickListener(ConfigStrings picker2) {
-        this.picker = picker2;
+    PhotoClickListener(ConfigStrings picker) {
+        this.picker = picker;
     }
 
     @Override

@@ -7,9 +7,9 @@ public class PhotoItem {
 
     private String title, path;
 
-    public PhotoItem(String name, String loc) {
-        this.title = name;
-        this.path = loc;
+    public PhotoItem(String title, String path) {
+        this.title = title;
+        this.path = path;
     }
 
     public String getTitle() {

@@ -8,8 +8,8 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 class PhotoLoadListener extends SimpleImageLoadingListener {
     final PhotoAdapter adapter;
 
-    PhotoLoadListener(PhotoAdapter adapter2) {
-        this.adapter = adapter2;
+    PhotoLoadListener(PhotoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

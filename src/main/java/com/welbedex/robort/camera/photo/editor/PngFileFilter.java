@@ -10,10 +10,10 @@ import java.io.FilenameFilter;
  */
 class PngFileFilter implements FilenameFilter
 {
-	final Biosnaiuiosizz1 mainActivity;
+	final Biosnaiuiosizz1 galleryActivity;
 
-	PngFileFilter(Biosnaiuiosizz1 mainActivity3) {
-		this.mainActivity = mainActivity3;
+	PngFileFilter(Biosnaiuiosizz1 galleryActivity) {
+		this.galleryActivity = galleryActivity;
 	}
 
 	@SuppressLint("DefaultLocale")

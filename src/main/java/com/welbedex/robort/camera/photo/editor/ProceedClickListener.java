@@ -10,23 +10,23 @@ import android.widget.Toast;
  */
 class ProceedClickListener implements View.OnClickListener
 {
-	final Copphotos mainActivity;
+	final Copphotos owner;
 
-	ProceedClickListener(Copphotos mainActivity3) {
-		this.mainActivity = mainActivity3;
+	ProceedClickListener(Copphotos owner) {
+		this.owner = owner;
 	}
 
 	@Override
 	public void onClick(View v) {
-		CollageApp.previewBitmap = Copphotos.getCroppedBitmap(mainActivity.cropLayout);
+		CollageApp.previewBitmap = Copphotos.getCroppedBitmap(owner.cropLayout);
 		CollageApp.sessionMode = 1;
 
-		final Intent appIntent = new Intent(mainActivity, TattooEditorActivity.class);
+		final Intent appIntent = new Intent(owner, TattooEditorActivity.class);
 
 		if (CollageApp.previewBitmap != null) {
-			mainActivity.startActivity(appIntent);
+			owner.startActivity(appIntent);
 		} else {
-			Toast.makeText(mainActivity.getApplicationContext(), "Please try again!!!",
+			Toast.makeText(owner.getApplicationContext(), "Please try again!!!",
 					Toast.LENGTH_LONG).show();
 		}
 	}

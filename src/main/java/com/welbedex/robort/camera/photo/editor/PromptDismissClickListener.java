@@ -8,13 +8,13 @@ import android.view.View;
  */
 class PromptDismissClickListener implements View.OnClickListener
 {
-    final Xpoetrasajx1 splashActivity;
+    final Xpoetrasajx1 homeActivity;
     private final Dialog dialog;
 
-    PromptDismissClickListener(Xpoetrasajx1  splashActivity3, Dialog dialog2)
+    PromptDismissClickListener(Xpoetrasajx1 homeActivity, Dialog dialog)
     {
-        this.splashActivity = splashActivity3;
-        this.dialog = dialog2;
+        this.homeActivity = homeActivity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -15,8 +15,8 @@ class RateAppClickListener implements View.OnClickListener {
     final ImageResultActivity activity;
     private final Dialog dialog;
 
-    RateAppClickListener(ImageResultActivity this$0, Dialog dialog) {
-        this.activity = this$0;
+    RateAppClickListener(ImageResultActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

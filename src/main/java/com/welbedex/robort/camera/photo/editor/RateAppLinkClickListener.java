@@ -14,8 +14,8 @@ class RateAppLinkClickListener implements View.OnClickListener {
     private final String packageName;
     private final Dialog dialog;
 
-    RateAppLinkClickListener(ImageResultActivity this$0, Dialog dialog, String packageName) {
-        this.activity = this$0;
+    RateAppLinkClickListener(ImageResultActivity activity, Dialog dialog, String packageName) {
+        this.activity = activity;
         this.dialog = dialog;
         this.packageName = packageName;
     }

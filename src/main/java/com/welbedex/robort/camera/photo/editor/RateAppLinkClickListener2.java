@@ -14,29 +14,29 @@ import com.welbedex.robort.camera.photo.editor.manubar.AppConstants;
  */
 class RateAppLinkClickListener2 implements View.OnClickListener
 {
-    final Biosnaiuiosizz1 mainActivity2;
+    final Biosnaiuiosizz1 galleryActivity;
     private final Dialog dialog;
 
-    RateAppLinkClickListener2(Biosnaiuiosizz1 paramAnonymousDialog, Dialog paramDialog)
+    RateAppLinkClickListener2(Biosnaiuiosizz1 galleryActivity, Dialog dialog)
     {
-        this.mainActivity2 = paramAnonymousDialog;
-        this.dialog = paramDialog;
+        this.galleryActivity = galleryActivity;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
         this.dialog.dismiss();
-        if (CollageApp.isNetworkAvailable(this.mainActivity2.getApplicationContext())) {
+        if (CollageApp.isNetworkAvailable(this.galleryActivity.getApplicationContext())) {
             try
             {
                 // Any failure to launch, such as no handler for market URIs, is swallowed, so the
                 // click may do nothing visible.
-                this.mainActivity2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
+                this.galleryActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
             }
-            catch (Exception localException) {}
+            catch (Exception e) {}
         } else {
-            Toast.makeText(this.mainActivity2.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.galleryActivity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

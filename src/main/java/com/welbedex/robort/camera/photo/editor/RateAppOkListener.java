@@ -10,20 +10,20 @@ import android.view.View;
  */
 class RateAppOkListener implements View.OnClickListener
 {
-	final Xpoetrasajx1 splashActivity;
+	final Xpoetrasajx1 homeActivity;
 	private final Dialog dialog;
 
-	RateAppOkListener(Xpoetrasajx1 splashActivity3, Dialog dialog2) {
-		this.splashActivity = splashActivity3;
-		this.dialog = dialog2;
+	RateAppOkListener(Xpoetrasajx1 homeActivity, Dialog dialog) {
+		this.homeActivity = homeActivity;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
 		try {
-			splashActivity.startActivity(new Intent(Intent.ACTION_VIEW,
-					Uri.parse("market://details?id=" + splashActivity.getPackageName())));
+			homeActivity.startActivity(new Intent(Intent.ACTION_VIEW,
+					Uri.parse("market://details?id=" + homeActivity.getPackageName())));
 		} catch (Exception e) {
 		}
 	}

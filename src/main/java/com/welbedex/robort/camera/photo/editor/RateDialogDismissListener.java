@@ -8,16 +8,16 @@ import android.view.View;
  */
 class RateDialogDismissListener implements View.OnClickListener
 {
-	final Xpoetrasajx1 splashActivity;
-	private final Dialog dia;
+	final Xpoetrasajx1 homeActivity;
+	private final Dialog dialog;
 
-	RateDialogDismissListener(Xpoetrasajx1 splashActivity3, Dialog dialog) {
-		this.splashActivity = splashActivity3;
-		this.dia = dialog;
+	RateDialogDismissListener(Xpoetrasajx1 homeActivity, Dialog dialog) {
+		this.homeActivity = homeActivity;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void onClick(View v) {
-		dia.dismiss();
+		dialog.dismiss();
 	}
 }

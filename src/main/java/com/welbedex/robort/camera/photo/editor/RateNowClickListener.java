@@ -13,36 +13,36 @@ import android.widget.Toast;
  */
 class RateNowClickListener implements View.OnClickListener
 {
-	final Xpoetrasajx1 splashActivity1;
-	private final Dialog dialog1;
+	final Xpoetrasajx1 homeActivity;
+	private final Dialog dialog;
 
-	RateNowClickListener(Xpoetrasajx1 splashActivity3, Dialog dialog2) {
-		this.splashActivity1 = splashActivity3;
-		this.dialog1 = dialog2;
+	RateNowClickListener(Xpoetrasajx1 homeActivity, Dialog dialog) {
+		this.homeActivity = homeActivity;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void onClick(View v)
 	{
 
-		if (CollageApp.isNetworkAvailable(splashActivity1
+		if (CollageApp.isNetworkAvailable(homeActivity
 				.getApplicationContext())) {
 			final Intent intent = new Intent(Intent.ACTION_VIEW,
 					Uri.parse(CollageApp.marketSearchUrl));
 			try {
-				splashActivity1.startActivity(intent);
+				homeActivity.startActivity(intent);
 			} catch (final ActivityNotFoundException e) {
 				// Only ActivityNotFoundException is caught here; other launch errors propagate.
-				Toast.makeText(splashActivity1,
+				Toast.makeText(homeActivity,
 						"You don't have Google Play installed OR Internet connection",
 						Toast.LENGTH_LONG).show();
 			}
 		} else {
-			Toast.makeText(splashActivity1.getApplicationContext(),
+			Toast.makeText(homeActivity.getApplicationContext(),
 					"Please Connect Internet....", Toast.LENGTH_SHORT)
 					.show();
 		}
 
-		dialog1.cancel();
+		dialog.cancel();
 	}
 }

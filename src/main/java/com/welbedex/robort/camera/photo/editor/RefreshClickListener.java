@@ -8,8 +8,8 @@ import android.view.View;
 class RefreshClickListener implements View.OnClickListener {
     final Biosnaiuiosic1 activity;
 
-    RefreshClickListener(Biosnaiuiosic1 activity2) {
-        this.activity = activity2;
+    RefreshClickListener(Biosnaiuiosic1 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,14 +7,14 @@ import android.view.View;
  */
 class ReloadClickListener implements View.OnClickListener
 {
-	final Xpoetrasajx1 splashActivity;
+	final Xpoetrasajx1 homeActivity;
 
-	ReloadClickListener(Xpoetrasajx1 splashActivity3) {
-		this.splashActivity = splashActivity3;
+	ReloadClickListener(Xpoetrasajx1 homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		splashActivity.showFeaturedAppDialog();
+		homeActivity.showFeaturedAppDialog();
 	}
 }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 class ResizeTouchListener implements View.OnTouchListener {
     final TattooView owner;
 
-    ResizeTouchListener(TattooView this$0) {
-        this.owner = this$0;
+    ResizeTouchListener(TattooView owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -9,23 +9,23 @@ import android.view.View;
  */
 class RestartClickListener implements View.OnClickListener
 {
-    final Xzplopldfvbr1 introAcitvity;
+    final Xzplopldfvbr1 exitActivity;
 
-    RestartClickListener(Xzplopldfvbr1 paramGoogleAdsInitializationListener)
+    RestartClickListener(Xzplopldfvbr1 exitActivity)
     {
-        this.introAcitvity = paramGoogleAdsInitializationListener;
+        this.exitActivity = exitActivity;
     }
 
     @Override
     @SuppressLint("InlinedApi")
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
-        Intent localIntent = new Intent(introAcitvity, Xpoetrasajx1.class);
-        localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent intent = new Intent(exitActivity, Xpoetrasajx1.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // setFlags replaces the flags, so only FLAG_ACTIVITY_CLEAR_TOP remains and the
         // FLAG_ACTIVITY_CLEAR_TASK set above has no effect.
-        localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        introAcitvity.startActivity(localIntent);
-        introAcitvity.finish();
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        exitActivity.startActivity(intent);
+        exitActivity.finish();
     }
 }

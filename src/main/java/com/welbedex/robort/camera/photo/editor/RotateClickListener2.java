@@ -10,26 +10,26 @@ import android.view.View;
  */
 class RotateClickListener2 implements View.OnClickListener
 {
-    final Copphotos mainActivity2;
+    final Copphotos owner;
 
-    RotateClickListener2(Copphotos paramAnonymousActivity2)
+    RotateClickListener2(Copphotos owner)
     {
-        this.mainActivity2 = paramAnonymousActivity2;
+        this.owner = owner;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
         try
         {
-            Matrix localMatrix = new Matrix();
-            localMatrix.postRotate(90.0F);
+            Matrix matrix = new Matrix();
+            matrix.postRotate(90.0F);
             // If the bitmap is null or creation fails, the exception is swallowed and the old
             // image stays.
-            CollageApp.stickerBitmap = Bitmap.createBitmap(CollageApp.stickerBitmap, 0, 0, CollageApp.stickerBitmap.getWidth(), CollageApp.stickerBitmap.getHeight(), localMatrix, true);
-            this.mainActivity2.photoView.setImageBitmap(CollageApp.stickerBitmap);
+            CollageApp.stickerBitmap = Bitmap.createBitmap(CollageApp.stickerBitmap, 0, 0, CollageApp.stickerBitmap.getWidth(), CollageApp.stickerBitmap.getHeight(), matrix, true);
+            this.owner.photoView.setImageBitmap(CollageApp.stickerBitmap);
             return;
         }
-        catch (Exception localException) {}
+        catch (Exception e) {}
     }
 }

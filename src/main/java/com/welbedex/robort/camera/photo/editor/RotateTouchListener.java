@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 class RotateTouchListener implements View.OnTouchListener {
     final TattooView owner;
 
-    RotateTouchListener(TattooView this$0) {
-        this.owner = this$0;
+    RotateTouchListener(TattooView owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -65,15 +65,15 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
 		// These static modes are set before the next activity starts, so it can read them.
 		CollageApp.launchMode = 2;
 		CollageApp.sessionMode = 10;
-		Intent i5 = new Intent(context, Biosnaiuiosic1.class);
+		Intent intent = new Intent(context, Biosnaiuiosic1.class);
 
 
 	    new MediaScanListener(owner, owner.getApplicationContext(), new File(owner.pendingText), new Integer(0).toString());
 
 		// Uses the saved file path as the intent data; this relies on doInBackground having set
 		// pendingText.
-		i5.setData(Uri.parse(owner.pendingText));
-		context.startActivity(i5);
+		intent.setData(Uri.parse(owner.pendingText));
+		context.startActivity(intent);
 		owner.showInterstitialAd();
 
 		super.onPostExecute(result);

@@ -4,9 +4,9 @@ class ScrollToInitialAlbum implements Runnable {
     final ConfigStrings picker;
     private final int position;
 
-    ScrollToInitialAlbum(ConfigStrings picker2, int i) {
-        this.picker = picker2;
-        this.position = i;
+    ScrollToInitialAlbum(ConfigStrings picker, int position) {
+        this.picker = picker;
+        this.position = position;
     }
 
     @Override

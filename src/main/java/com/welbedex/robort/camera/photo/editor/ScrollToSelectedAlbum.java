@@ -4,9 +4,9 @@ class ScrollToSelectedAlbum implements Runnable {
     final ConfigStrings picker;
     private final int position;
 
-    ScrollToSelectedAlbum(ConfigStrings picker2, int i) {
-        this.picker = picker2;
-        this.position = i;
+    ScrollToSelectedAlbum(ConfigStrings picker, int position) {
+        this.picker = picker;
+        this.position = position;
     }
 
     @Override

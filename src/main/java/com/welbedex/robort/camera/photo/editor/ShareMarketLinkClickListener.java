@@ -11,30 +11,30 @@ import android.widget.Toast;
  */
 class ShareMarketLinkClickListener implements View.OnClickListener
 {
-    final Xpoetrasajx1 splashActivity;
+    final Xpoetrasajx1 homeActivity;
     private final Dialog dialog;
-    private final String url;
+    private final String packageName;
 
-    ShareMarketLinkClickListener(Xpoetrasajx1 paramGoogleAdsInitializationListener, Dialog paramDialog, String paramString)
+    ShareMarketLinkClickListener(Xpoetrasajx1 homeActivity, Dialog dialog, String packageName)
     {
-        this.splashActivity = paramGoogleAdsInitializationListener;
-        this.dialog = paramDialog;
-        this.url = paramString;
+        this.homeActivity = homeActivity;
+        this.dialog = dialog;
+        this.packageName = packageName;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
         this.dialog.dismiss();
-        if (CollageApp.isNetworkAvailable(this.splashActivity.getApplicationContext())) {
+        if (CollageApp.isNetworkAvailable(this.homeActivity.getApplicationContext())) {
             try
             {
                 // Launch errors are swallowed; with no network a toast is shown instead.
-                this.splashActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.url)));
+                this.homeActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.packageName)));
             }
-            catch (Exception localException) {}
+            catch (Exception e) {}
         } else {
-            Toast.makeText(this.splashActivity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.homeActivity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

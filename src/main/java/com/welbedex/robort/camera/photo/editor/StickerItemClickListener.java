@@ -8,9 +8,9 @@ class StickerItemClickListener implements View.OnClickListener {
 	private final ImageView image;
 	private final StickerSelectListener listener;
 	
-	StickerItemClickListener(StickerSelectListener listener, ImageView img) {
+	StickerItemClickListener(StickerSelectListener listener, ImageView image) {
 		this.listener = listener;
-		image = img;
+		this.image = image;
 	}
 
 	@Override

@@ -11,14 +11,14 @@ class TagClickListener implements View.OnClickListener
     final FontAdapter fontAdapter;
     private final TextView textView;
 
-    TagClickListener(FontAdapter paramGoogleAdsInitializationListener, TextView paramTextView)
+    TagClickListener(FontAdapter fontAdapter, TextView textView)
     {
-        this.fontAdapter = paramGoogleAdsInitializationListener;
-        this.textView = paramTextView;
+        this.fontAdapter = fontAdapter;
+        this.textView = textView;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
         fontAdapter.listener.onFontSelected(this.textView.getTag());
     }

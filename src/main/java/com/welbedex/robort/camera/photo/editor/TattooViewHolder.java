@@ -13,7 +13,7 @@ class TattooViewHolder {
     public ImageView image;
     public TextView label;
 
-    TattooViewHolder(AlbumAdapterHolder this$0) {
-        this.owner = this$0;
+    TattooViewHolder(AlbumAdapterHolder owner) {
+        this.owner = owner;
     }
 }

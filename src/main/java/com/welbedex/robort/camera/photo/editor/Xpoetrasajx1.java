@@ -124,7 +124,7 @@ public static int screenHeight = 500;
 			} else
 				adWebView.setVisibility(View.GONE);
 		} catch(
-		Exception http)
+		Exception e)
 
 		{
 		}
@@ -139,7 +139,7 @@ public static int screenHeight = 500;
 				// height, so onPause, onResume and onDestroy still find it.
 				bannerAdView.getLayoutParams().height = 0;
 			}
-		}catch (Exception https){
+		}catch (Exception e){
 		}
 
 		giftButton = findViewById(R.id.giftBtn);
@@ -197,7 +197,7 @@ public static int screenHeight = 500;
 	public void myslider(View v) {
 		try {
 			sliderMenu.togglePanel();
-		} catch (Exception name) {
+		} catch (Exception e) {
 		}
 	}
 
@@ -292,7 +292,7 @@ public static int screenHeight = 500;
 					// A market: link needs a store app to handle it; when none exists the
 					// exception is ignored and nothing opens.
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
-				} catch (Exception market) {
+				} catch (Exception e) {
 				}
 			} else
 				Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
@@ -302,7 +302,7 @@ public static int screenHeight = 500;
 			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(CollageApp.marketSearchUrl)));
-				} catch (Exception market) {
+				} catch (Exception e) {
 				}
 			} else
 				Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
@@ -349,17 +349,17 @@ public static int screenHeight = 500;
 		}
 	}
 	private void showPermissionDialog() {
-		final Dialog dialog1 = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
-		dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog1.setContentView(R.layout.cdertysmer);
-		dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		dialog1.setCanceledOnTouchOutside(false);
-		Button cancel = dialog1.findViewById(R.id.tatoo_percns);
-		Button ok = dialog1.findViewById(R.id.tatoo_peroks);
-		cancel.setOnClickListener(new PromptDismissClickListener(this, dialog1));
-		ok.setOnClickListener(new PermissionOkListener(this, dialog1));
-		dialog1.show();
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.cdertysmer);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		dialog.setCanceledOnTouchOutside(false);
+		Button cancel = dialog.findViewById(R.id.tatoo_percns);
+		Button ok = dialog.findViewById(R.id.tatoo_peroks);
+		cancel.setOnClickListener(new PromptDismissClickListener(this, dialog));
+		ok.setOnClickListener(new PermissionOkListener(this, dialog));
+		dialog.show();
 
 	}
 
@@ -549,7 +549,7 @@ public static int screenHeight = 500;
 	 * The second parameter fills the description text, and the third is the link the install
 	 * button opens.
 	 */
-	private void showAppDialog(String appName, String appLink, String appGoogleLink, int appBanner, int appLogo) {
+	private void showAppDialog(String appName, String appDescription, String appPackage, int appBanner, int appLogo) {
 		sliderMenu.togglePanel();
 		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -563,7 +563,7 @@ public static int screenHeight = 500;
 		RelativeLayout appDialogLayout = dialog.findViewById(R.id.shorrelatives);
 		LinearLayout vanishLayout = dialog.findViewById(R.id.mainsliderunshow);
 		LinearLayout cancelLayout = dialog.findViewById(R.id.libayoiters);
-		Button shareButton = dialog.findViewById(R.id.installnames);
+		Button installButton = dialog.findViewById(R.id.installnames);
 
 		// Heights scale with screen width: on a 720 pixel wide screen the panel gets 648 pixels
 		// and the banner 360.
@@ -575,12 +575,12 @@ public static int screenHeight = 500;
 		banner.setImageResource(appBanner);
 		logo.setImageResource(appLogo);
 		appNames.setText(appName);
-		discriptionText.setText(appLink);
+		discriptionText.setText(appDescription);
 		banner.getLayoutParams().height = (AppConstants.screenWidth * 50) / 100;
 
 		cancelLayout.setOnClickListener(new MoreAppsDismissClickListener(this, dialog));
 		vanishLayout.setOnClickListener(new ShareDismissClickListener(this, dialog));
-		shareButton.setOnClickListener(new ShareMarketLinkClickListener(this, dialog, appGoogleLink));
+		installButton.setOnClickListener(new ShareMarketLinkClickListener(this, dialog, appPackage));
 	}
 
 	private ImageView photoCollageButton;
@@ -665,7 +665,7 @@ public static int screenHeight = 500;
 		RelativeLayout appDialogLayout = dialog.findViewById(R.id.shorrelatives);
 		LinearLayout vanishLayout = dialog.findViewById(R.id.mainsliderunshow);
 		LinearLayout cancelLayout = dialog.findViewById(R.id.libayoiters);
-		Button shareButton = dialog.findViewById(R.id.installnames);
+		Button installButton = dialog.findViewById(R.id.installnames);
 
 		appDialogLayout.getLayoutParams().height = (AppConstants.screenWidth * 90) / 100;
 		final ImageView banner = dialog.findViewById(R.id.banerimgviwr);
@@ -680,7 +680,7 @@ public static int screenHeight = 500;
 
 		cancelLayout.setOnClickListener(new ExitDialogClickListener(this, dialog));
 		vanishLayout.setOnClickListener(new RateDialogDismissListener(this, dialog));
-		shareButton.setOnClickListener(new MoreAppsLinkClickListener(this, dialog));
+		installButton.setOnClickListener(new MoreAppsLinkClickListener(this, dialog));
 	}
 
 	@Override
