@@ -41,7 +41,7 @@ class AddTextConfirmListener implements View.OnClickListener {
 		// add view in root layout
 		TattooEditorActivity.stickerLayer.addView(owner.stickerView);
 		// close dialog
-		if(owner.helpDialog.isShowing()) owner.helpDialog.dismiss();
+		if(owner.textDialog.isShowing()) owner.textDialog.dismiss();
 		
 		}
 	}

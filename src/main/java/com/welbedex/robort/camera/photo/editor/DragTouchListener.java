@@ -23,9 +23,9 @@ class DragTouchListener implements View.OnTouchListener {
         TattooEditorActivity.deselectAllStickers();
         this.owner.showControls();
         if (owner.type.equalsIgnoreCase("text")) {
-            owner.listener.onStickerSelected(owner.imageView.getId(), false, owner.label);
+            owner.listener.onStickerSelected(owner.imageView.getId(), false, owner.listName);
         } else {
-            owner.listener.onStickerSelected(owner.imageView.getId(), true, owner.label);
+            owner.listener.onStickerSelected(owner.imageView.getId(), true, owner.listName);
         }
         if (!owner.locked) {
             switch (event.getAction()) {

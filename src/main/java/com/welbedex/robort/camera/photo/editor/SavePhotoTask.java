@@ -38,10 +38,10 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
 	
 	@Override
 	protected Void doInBackground(Void... params) {
-		// A zero-sized bitmap is skipped, which leaves pendingText unchanged.
+		// A zero-sized bitmap is skipped, which leaves savedPath unchanged.
 		if (width != 0 && height != 0) {
 			try {
-				owner.pendingText =  owner.saveBitmap();
+				owner.savedPath =  owner.saveBitmap();
 				
 			} catch (Exception e) {
 				
@@ -68,11 +68,11 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
 		Intent intent = new Intent(context, Biosnaiuiosic1.class);
 
 
-	    new MediaScanListener(owner, owner.getApplicationContext(), new File(owner.pendingText), new Integer(0).toString());
+	    new MediaScanListener(owner, owner.getApplicationContext(), new File(owner.savedPath), new Integer(0).toString());
 
 		// Uses the saved file path as the intent data; this relies on doInBackground having set
-		// pendingText.
-		intent.setData(Uri.parse(owner.pendingText));
+		// savedPath.
+		intent.setData(Uri.parse(owner.savedPath));
 		context.startActivity(intent);
 		owner.showInterstitialAd();
 

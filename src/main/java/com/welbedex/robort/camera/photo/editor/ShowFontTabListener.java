@@ -24,14 +24,14 @@ class ShowFontTabListener implements View.OnClickListener {
 		TattooEditorActivity.hideKeyboard(owner, owner.textEditor);
 		
 		// Only the font grid is shown; its adapter lists owner.fontFiles.
-		owner.toolGrid.setVisibility(View.VISIBLE);
-		owner.gridColumns.setVisibility(android.view.View.GONE);
-		owner.gridViewer.setVisibility(View.GONE);
+		owner.fontGrid.setVisibility(View.VISIBLE);
+		owner.textColorGrid.setVisibility(android.view.View.GONE);
+		owner.backgroundColorGrid.setVisibility(View.GONE);
 		
-		owner.toolbarLayout.setVisibility(View.GONE);
+		owner.opacityRow.setVisibility(View.GONE);
 			
-		owner.colorAdapter = new FontAdapter(owner, R.layout.cdertysper, owner.fontFiles, owner);
-		owner.toolGrid.setAdapter(owner.colorAdapter);
+		owner.fontAdapter = new FontAdapter(owner, R.layout.cdertysper, owner.fontFiles, owner);
+		owner.fontGrid.setAdapter(owner.fontAdapter);
 	}
 	
 }

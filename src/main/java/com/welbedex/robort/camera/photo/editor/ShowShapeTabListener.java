@@ -24,15 +24,15 @@ class ShowShapeTabListener implements View.OnClickListener {
 		// close keyboard
 		TattooEditorActivity.hideKeyboard(owner, owner.textEditor);
 		
-		owner.toolGrid.setVisibility(View.GONE);
+		owner.fontGrid.setVisibility(View.GONE);
 		// Only the shape grid is shown, and the toolbar is hidden as well.
-		owner.gridColumns.setVisibility(android.view.View.VISIBLE);
-		owner.gridViewer.setVisibility(View.GONE);
+		owner.textColorGrid.setVisibility(android.view.View.VISIBLE);
+		owner.backgroundColorGrid.setVisibility(View.GONE);
 		
-		owner.toolbarLayout.setVisibility(View.GONE);
+		owner.opacityRow.setVisibility(View.GONE);
 			
-		owner.listAdapter = new ListItemAdapter(owner, R.layout.cdertysser, StickerResources.tattooIds, owner);
-		owner.gridColumns.setAdapter(owner.listAdapter);
+		owner.textColorAdapter = new ListItemAdapter(owner, R.layout.cdertysser, StickerResources.textDialogColors, owner);
+		owner.textColorGrid.setAdapter(owner.textColorAdapter);
 	}
 	
 }

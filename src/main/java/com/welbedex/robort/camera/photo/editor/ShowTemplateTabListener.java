@@ -25,15 +25,15 @@ class ShowTemplateTabListener implements View.OnClickListener {
 		TattooEditorActivity.hideKeyboard(owner, owner.textEditor);
 		
 		// Only the template grid is shown; the font and shape grids are hidden.
-		owner.toolGrid.setVisibility(View.GONE);
-		owner.gridColumns.setVisibility(android.view.View.GONE);
-		owner.gridViewer.setVisibility(View.VISIBLE);
+		owner.fontGrid.setVisibility(View.GONE);
+		owner.textColorGrid.setVisibility(android.view.View.GONE);
+		owner.backgroundColorGrid.setVisibility(View.VISIBLE);
 		
-		owner.toolbarLayout.setVisibility(View.VISIBLE);
+		owner.opacityRow.setVisibility(View.VISIBLE);
 			
 		// A new adapter is built on every click, which replaces the old one.
-		owner.stickerAdapter = new com.welbedex.robort.camera.photo.editor.TattooGridAdapter(owner, R.layout.cdertysser, StickerResources.tattooIds, owner);
-		owner.gridViewer.setAdapter(owner.stickerAdapter);
+		owner.backgroundColorAdapter = new com.welbedex.robort.camera.photo.editor.TattooGridAdapter(owner, R.layout.cdertysser, StickerResources.textDialogColors, owner);
+		owner.backgroundColorGrid.setAdapter(owner.backgroundColorAdapter);
 	}
 	
 }

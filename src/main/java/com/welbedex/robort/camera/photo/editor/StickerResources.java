@@ -28,7 +28,7 @@ public class StickerResources {
 	 * ARGB colours. [0] #123123 opens the colour picker for the text colour and clears the text
 	 * background; [1] #f2f1f0 opens the colour picker for the background.
 	 */
-	public static final int[] tattooIds = {0xFF123123, 0xFFF2F1F0, 0xFF000000, 0xFFFFFFFF,
+	public static final int[] textDialogColors = {0xFF123123, 0xFFF2F1F0, 0xFF000000, 0xFFFFFFFF,
 			0xFFFF0000, 0xFFFF8000, 0xFFFFFF00, 0xFF00C000, 0xFF00FFFF, 0xFF0000FF, 0xFF8000FF,
 			0xFFFF00FF, 0xFF804000, 0xFF808080};
 }

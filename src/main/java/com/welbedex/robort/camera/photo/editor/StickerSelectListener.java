@@ -4,15 +4,15 @@ package com.welbedex.robort.camera.photo.editor;
  * Items are identified by int position. Any String or boolean payload is defined by the caller.
  */
 public interface StickerSelectListener {
-    void onFontSelected(Object obj);
+    void onFontSelected(Object font);
 
-    void applyColorFilter(int i);
+    void applyColorFilter(int id);
 
-    void onTextColorPicked(int i);
+    void onTextColorPicked(int color);
 
-    void onBackgroundColorPicked(int i);
+    void onBackgroundColorPicked(int color);
 
-    void addSticker(int i, String str);
+    void addSticker(int sticker, String whichList);
 
-    void onStickerSelected(int i, boolean z, String str);
+    void onStickerSelected(int stickerid, boolean isDragable, String whichList);
 }

@@ -50,9 +50,9 @@ public class TattooAdapter extends ArrayAdapter {
         ImageView imgView = rowView.findViewById(R.id.tatoo_imgvws);
         TextView titleText = rowView.findViewById(R.id.tatoo_txtsvwer);
         // Square thumbnail side; for example, a 1080 px wide screen gives 432 px.
-        double diff = (Xpoetrasajx1.screenWidth / 2.5);
-        imgView.getLayoutParams().width = (int) diff;
-        imgView.getLayoutParams().height = (int) diff;
+        double thumbSize = (Xpoetrasajx1.screenWidth / 2.5);
+        imgView.getLayoutParams().width = (int) thumbSize;
+        imgView.getLayoutParams().height = (int) thumbSize;
         PhotoItem item = (PhotoItem) this.items.get(pos);
         titleText.setText(item.getTitle());
         // Item paths are plain file paths, so a file scheme is added before loading.

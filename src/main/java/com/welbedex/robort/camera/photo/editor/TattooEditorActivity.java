@@ -39,29 +39,29 @@ import java.io.IOException;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class TattooEditorActivity extends Activity implements View.OnClickListener, StickerSelectListener {
-	int mode = 1;
+	int alignMode = 1;
 
 	/**
 	 * Built once, from static parts in other classes, when this class loads.
 	 */
 	public static String basePath = TattooAdapter.adapterTag + PathPart.value + TattooView.viewTag + CollageGridAdapter.defaultTag
 			+ TagConstants.tag + FileNames.suffix;
-    String pendingText;
+    String savedPath;
 
 	private RelativeLayout collageLayout;
 	static RelativeLayout stickerLayer;
 
 	private ScalableImageView photoView;
 
-	GridView toolGrid;
+	GridView fontGrid;
 
-	GridView gridColumns;
+	GridView textColorGrid;
 	
 	private GridView tattooGrid;
 	
  	ImageGridAdapter tattooAdapter;
 	
-	GridView gridViewer;
+	GridView backgroundColorGrid;
 
 	String[] fontFiles = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf",
 			"fonts/fnttxts07.TTF", "fonts/fnttxts09.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf",
@@ -78,19 +78,19 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 	ImageView buttonA,buttonB,buttonC,buttonD,buttonE,buttonF;
 
-	FontAdapter colorAdapter;
-	ListItemAdapter listAdapter;
-	TattooGridAdapter stickerAdapter;
+	FontAdapter fontAdapter;
+	ListItemAdapter textColorAdapter;
+	TattooGridAdapter backgroundColorAdapter;
 
 
 	int backgroundColor;
-	LinearLayout toolbarLayout;
+	LinearLayout opacityRow;
 	Bitmap sourceBitmap;
 	private ImageView targetView;
 	private String sourceType;
 	private SeekBar opacitySeekBar;
-	Dialog helpDialog;
-	View rootView;
+	Dialog textDialog;
+	View swatchRow;
 	private Dialog pickerDialog;
 	ImageView button1;
 	ImageView button2;
@@ -136,7 +136,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 		screenSize = getScreenSize();
 		
-		rootView = findViewById(R.id.tatoo_incldes);
+		swatchRow = findViewById(R.id.tatoo_incldes);
 
 		collageLayout = findViewById(R.id.tatoo_relatives);
 		stickerLayer = findViewById(R.id.tatoo_relasd);
@@ -195,7 +195,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.tatoo_tattoos) {
-			rootView.setVisibility(View.GONE);
+			swatchRow.setVisibility(View.GONE);
 			// Controls are hidden before the picker opens, so no sticker stays in its selected
 			// state.
 			deselectAllStickers();
@@ -222,7 +222,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		else if (v.getId() == R.id.tatoo_addtxtes) {
 			
 			deselectAllStickers();
-			rootView.setVisibility(View.GONE);
+			swatchRow.setVisibility(View.GONE);
 			showTextDialog();
 		}
 
@@ -292,8 +292,8 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	    return (newImgWidth > 0 && newImgHeight > 0) ? Bitmap.createBitmap(layertobesaved, smallX, smallY, newImgWidth, newImgHeight) : layertobesaved;
 	}
 
-	private void saveInBackground(Bitmap photoToBitmap) {
-		new SavePhotoTask(this, this, photoToBitmap).execute();
+	private void saveInBackground(Bitmap bitmap) {
+		new SavePhotoTask(this, this, bitmap).execute();
 	}
 
 	/**
@@ -402,10 +402,10 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 		if (isDragable) {
 
-			rootView.setVisibility(View.VISIBLE);
+			swatchRow.setVisibility(View.VISIBLE);
 
 		} else {
-			rootView.setVisibility(View.GONE);
+			swatchRow.setVisibility(View.GONE);
 
 		}
 
@@ -680,7 +680,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	@Override
 	public void addSticker(int sticker, String whichList) {
 
-		rootView.setVisibility(View.GONE);
+		swatchRow.setVisibility(View.GONE);
 
 		// Each call adds a new sticker view on top of the ones already in the layer. Earlier
 		// stickers stay in place.
@@ -756,30 +756,30 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	
 
 	private void showTextDialog() {
-		helpDialog=new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		helpDialog.setContentView(R.layout.loadxasdh1);
-		helpDialog.setCancelable(true);
-		helpDialog.setCanceledOnTouchOutside(true);
-		helpDialog.show();
+		textDialog=new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		textDialog.setContentView(R.layout.loadxasdh1);
+		textDialog.setCancelable(true);
+		textDialog.setCanceledOnTouchOutside(true);
+		textDialog.show();
 		
-		RelativeLayout relat=helpDialog.findViewById(R.id.tatoo_relaitvs);
+		RelativeLayout textArea=textDialog.findViewById(R.id.tatoo_relaitvs);
 		// The text editing area takes half of the stored layout height.
-		relat.getLayoutParams().height=CollageApp.layoutHeight/2;
+		textArea.getLayoutParams().height=CollageApp.layoutHeight/2;
 		
-		 buttonA = helpDialog.findViewById(R.id.tatoo_a);
-		 buttonB = helpDialog.findViewById(R.id.tatoo_b);
-		 buttonC = helpDialog.findViewById(R.id.tatoo_c);
-		 buttonD = helpDialog.findViewById(R.id.tatoo_d);
-		 buttonE = helpDialog.findViewById(R.id.tatoo_e);
-		 buttonF = helpDialog.findViewById(R.id.tatoo_f);
+		 buttonA = textDialog.findViewById(R.id.tatoo_a);
+		 buttonB = textDialog.findViewById(R.id.tatoo_b);
+		 buttonC = textDialog.findViewById(R.id.tatoo_c);
+		 buttonD = textDialog.findViewById(R.id.tatoo_d);
+		 buttonE = textDialog.findViewById(R.id.tatoo_e);
+		 buttonF = textDialog.findViewById(R.id.tatoo_f);
 		 // textEditor exists only while this dialog is built. The text and background color
 		 // callbacks rely on it, and on opacitySeekBar, being set here.
-		 textEditor=helpDialog.findViewById(R.id.tatoo_imgviers);
-		toolGrid = helpDialog.findViewById(R.id.tatoo_grids);
-		 gridColumns = helpDialog.findViewById(R.id.tatoo_gridcols);
-		 gridViewer = helpDialog.findViewById(R.id.tatoo_gridviwers);
-		 toolbarLayout = helpDialog.findViewById(R.id.tatoo_linyerst);
-		 opacitySeekBar = helpDialog.findViewById(R.id.tatoo_skbars);
+		 textEditor=textDialog.findViewById(R.id.tatoo_imgviers);
+		fontGrid = textDialog.findViewById(R.id.tatoo_grids);
+		 textColorGrid = textDialog.findViewById(R.id.tatoo_gridcols);
+		 backgroundColorGrid = textDialog.findViewById(R.id.tatoo_gridviwers);
+		 opacityRow = textDialog.findViewById(R.id.tatoo_linyerst);
+		 opacitySeekBar = textDialog.findViewById(R.id.tatoo_skbars);
 
 		textEditor.setGravity(Gravity.CENTER);
 
@@ -798,40 +798,40 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 	}
 
-	public static void hideKeyboard(Context c, View v) {
-        InputMethodManager mgr = (InputMethodManager) c.getSystemService(Context.INPUT_METHOD_SERVICE);
-        mgr.hideSoftInputFromWindow(v.getWindowToken(), 0);
+	public static void hideKeyboard(Context context, View view) {
+        InputMethodManager mgr = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        mgr.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
 	/**
 	 * An unmeasured view is measured, laid out at the origin and drawn at its own size. A view
 	 * already laid out keeps its current bounds and is drawn at its width and height.
 	 */
-	public static Bitmap viewToBitmap(View viewx) {
-		Bitmap b ;
-		if(viewx.getMeasuredHeight() <= 0) {
-		    viewx.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-		    b = Bitmap.createBitmap(viewx.getMeasuredWidth(), viewx.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-		    Canvas c = new Canvas(b);
-		    viewx.layout(0, 0, viewx.getMeasuredWidth(), viewx.getMeasuredHeight());
-		    viewx.draw(c);
+	public static Bitmap viewToBitmap(View view) {
+		Bitmap bitmap ;
+		if(view.getMeasuredHeight() <= 0) {
+		    view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+		    bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+		    Canvas canvas = new Canvas(bitmap);
+		    view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+		    view.draw(canvas);
 		}else
 		{
-			b = Bitmap.createBitmap(viewx.getWidth(), viewx.getHeight(), Bitmap.Config.ARGB_8888);
-		    Canvas c = new Canvas(b);
-		    viewx.layout(viewx.getLeft(), viewx.getTop(), viewx.getRight(), viewx.getBottom());
-		    viewx.draw(c);
+			bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		    Canvas canvas = new Canvas(bitmap);
+		    view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+		    view.draw(canvas);
 		}
 
-	    return b;
+	    return bitmap;
 	}
 
 	@Override
-	public void onFontSelected(Object f) {
+	public void onFontSelected(Object font) {
 
 		// The argument's toString is used as an asset path, for example "fonts/fnttxts01.ttf" from
 		// fontFiles. A path that does not resolve makes createFromAsset fail.
-		textEditor.setTypeface(Typeface.createFromAsset(getAssets(), f.toString()));
+		textEditor.setTypeface(Typeface.createFromAsset(getAssets(), font.toString()));
 
 	}
 

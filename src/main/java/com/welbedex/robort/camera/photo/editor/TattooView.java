@@ -15,7 +15,7 @@ public class TattooView extends RelativeLayout {
     RelativeLayout itemView;
     RelativeLayout parentView;
     Context context;
-    String label, type;
+    String listName, type;
     StickerSelectListener listener;
     boolean locked = false;
     ImageView imageView;
@@ -30,12 +30,12 @@ public class TattooView extends RelativeLayout {
     private Bitmap bitmap;
 
     @SuppressLint("ClickableViewAccessibility")
-    public TattooView(Context ctx, int imageId, StickerSelectListener listener, Bitmap currentBitmap, String effectType, String imagePath) {
+    public TattooView(Context ctx, int imageId, StickerSelectListener listener, Bitmap currentBitmap, String stickerType, String listName) {
         super(ctx);
-        this.label = imagePath;
+        this.listName = listName;
         this.listener = listener;
         this.bitmap = currentBitmap;
-        this.type = effectType;
+        this.type = stickerType;
         this.context = ctx;
         this.itemView = this;
         touchStartX = 0;
@@ -100,8 +100,8 @@ public class TattooView extends RelativeLayout {
     }
 
     //method to lock/unlock user manipulation of a sticker
-    public void settingtouchser(boolean mode) {
-        locked = mode;
+    public void setLocked(boolean locked) {
+        this.locked = locked;
     }
 
     //method to display the sticker's controls

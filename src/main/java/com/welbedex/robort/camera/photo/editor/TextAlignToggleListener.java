@@ -20,18 +20,18 @@ class TextAlignToggleListener implements View.OnClickListener {
 		owner.buttonF.setBackgroundResource(R.drawable.dumpimg);
 		
 		// Mode cycles center (1) to left (2) to right (3) and back to center. Any other value does
-		// nothing, so mode must start at 1, 2 or 3.
-		if (owner.mode == 1) {
-			owner.mode = 2;
+		// nothing, so alignMode must start at 1, 2 or 3.
+		if (owner.alignMode == 1) {
+			owner.alignMode = 2;
 			owner.textEditor.setGravity(Gravity.LEFT);
 			owner.buttonE.setImageResource(R.drawable.lftxt);
 			
-		} else if (owner.mode == 2) {
-			owner.mode = 3;
+		} else if (owner.alignMode == 2) {
+			owner.alignMode = 3;
 			owner.textEditor.setGravity(Gravity.RIGHT);
 			owner.buttonE.setImageResource(R.drawable.fntright);
-		} else if (owner.mode == 3) {
-			owner.mode = 1;
+		} else if (owner.alignMode == 3) {
+			owner.alignMode = 1;
 			owner.textEditor.setGravity(Gravity.CENTER);
 			owner.buttonE.setImageResource(R.drawable.fntmidls);
 		}

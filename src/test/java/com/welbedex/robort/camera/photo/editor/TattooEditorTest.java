@@ -181,20 +181,20 @@ public class TattooEditorTest {
 
 		dialog.findViewById(R.id.tatoo_c).performClick();
 		GridView colours = (GridView) dialog.findViewById(R.id.tatoo_gridcols);
-		colours.getAdapter().getView(4, null, colours).findViewById(StickerResources.tattooIds[4]).performClick();
-		assertEquals(StickerResources.tattooIds[4], box.getCurrentTextColor());
-		colours.getAdapter().getView(0, null, colours).findViewById(StickerResources.tattooIds[0]).performClick();
+		colours.getAdapter().getView(4, null, colours).findViewById(StickerResources.textDialogColors[4]).performClick();
+		assertEquals(StickerResources.textDialogColors[4], box.getCurrentTextColor());
+		colours.getAdapter().getView(0, null, colours).findViewById(StickerResources.textDialogColors[0]).performClick();
 		// The custom colour opens AmbilWarna, which starts at red.
 		((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		assertEquals(Color.RED, box.getCurrentTextColor());
 
 		dialog.findViewById(R.id.tatoo_d).performClick();
 		GridView backs = (GridView) dialog.findViewById(R.id.tatoo_gridviwers);
-		backs.getAdapter().getView(6, null, backs).findViewById(StickerResources.tattooIds[6]).performClick();
-		assertEquals(StickerResources.tattooIds[6], ((ColorDrawable) box.getBackground()).getColor());
+		backs.getAdapter().getView(6, null, backs).findViewById(StickerResources.textDialogColors[6]).performClick();
+		assertEquals(StickerResources.textDialogColors[6], ((ColorDrawable) box.getBackground()).getColor());
 		((SeekBar) dialog.findViewById(R.id.tatoo_skbars)).setProgress(100);
 		assertEquals(100, Color.alpha(((ColorDrawable) box.getBackground()).getColor()));
-		backs.getAdapter().getView(0, null, backs).findViewById(StickerResources.tattooIds[0]).performClick();
+		backs.getAdapter().getView(0, null, backs).findViewById(StickerResources.textDialogColors[0]).performClick();
 		assertEquals(Color.TRANSPARENT, ((ColorDrawable) box.getBackground()).getColor());
 
 		dialog.findViewById(R.id.tatoo_e).performClick();
