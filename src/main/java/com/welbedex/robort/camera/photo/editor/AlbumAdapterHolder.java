@@ -46,16 +46,16 @@ public class AlbumAdapterHolder extends BaseAdapter {
     @Override
     @SuppressLint("InflateParams")
     public View getView(int position, View convertView, ViewGroup parent) {
-        TattooViewHolder holder;
+        AlbumRowHolder holder;
         if (convertView == null) {
             convertView = this.inflater.inflate(R.layout.cdertysalbum, null);
-            holder = new TattooViewHolder(this);
+            holder = new AlbumRowHolder(this);
             holder.container = (LinearLayout) convertView;
             holder.image = (ImageView) convertView.findViewById(R.id.tatoo_albumimg);
             holder.label = (TextView) convertView.findViewById(R.id.tatoo_albumtxt);
             convertView.setTag(holder);
         } else {
-            holder = (TattooViewHolder) convertView.getTag();
+            holder = (AlbumRowHolder) convertView.getTag();
         }
         AlbumItem item = (AlbumItem) this.items.get(position);
         holder.label.setText(item.getName());

@@ -785,9 +785,9 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundOpacityListener(this));
 		buttonF.setOnClickListener(new AddTextConfirmListener(this));
-		buttonD.setOnClickListener(new ShowTemplateTabListener(this));
+		buttonD.setOnClickListener(new ShowBackgroundColorTabListener(this));
 		buttonE.setOnClickListener(new TextAlignToggleListener(this));
-		buttonC.setOnClickListener(new ShowShapeTabListener(this));
+		buttonC.setOnClickListener(new ShowTextColorTabListener(this));
 		buttonB.setOnClickListener(new ShowFontTabListener(this));
 		buttonA.setOnClickListener(new KeyboardToggleListener(this));
 		

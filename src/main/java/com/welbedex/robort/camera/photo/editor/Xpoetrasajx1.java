@@ -579,8 +579,8 @@ public static int screenHeight = 500;
 		banner.getLayoutParams().height = (AppConstants.screenWidth * 50) / 100;
 
 		cancelLayout.setOnClickListener(new MoreAppsDismissClickListener(this, dialog));
-		vanishLayout.setOnClickListener(new ShareDismissClickListener(this, dialog));
-		installButton.setOnClickListener(new ShareMarketLinkClickListener(this, dialog, appPackage));
+		vanishLayout.setOnClickListener(new AppDialogDismissListener(this, dialog));
+		installButton.setOnClickListener(new InstallAppClickListener(this, dialog, appPackage));
 	}
 
 	private ImageView photoCollageButton;
@@ -611,7 +611,7 @@ public static int screenHeight = 500;
 		TextView descriptionText = dialog.findViewById(R.id.detailinfoalert);
 		descriptionText.setText(R.string.Descriptionmoreapp);
 		noButton.setOnClickListener(new CancelDialogClickListener2(this, dialog));
-		yesButton.setOnClickListener(new RateNowClickListener(this, dialog));
+		yesButton.setOnClickListener(new MoreAppsSearchClickListener(this, dialog));
 		dialog.show();
 	}
 
@@ -679,7 +679,7 @@ public static int screenHeight = 500;
 		banner.getLayoutParams().height = (AppConstants.screenWidth * 50) / 100;
 
 		cancelLayout.setOnClickListener(new ExitDialogClickListener(this, dialog));
-		vanishLayout.setOnClickListener(new RateDialogDismissListener(this, dialog));
+		vanishLayout.setOnClickListener(new FeaturedDialogDismissListener(this, dialog));
 		installButton.setOnClickListener(new MoreAppsLinkClickListener(this, dialog));
 	}
 

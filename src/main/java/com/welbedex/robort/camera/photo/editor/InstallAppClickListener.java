@@ -9,13 +9,13 @@ import android.widget.Toast;
 /**
  * Closes the dialog, then opens the store page for the package id given at construction.
  */
-class ShareMarketLinkClickListener implements View.OnClickListener
+class InstallAppClickListener implements View.OnClickListener
 {
     final Xpoetrasajx1 homeActivity;
     private final Dialog dialog;
     private final String packageName;
 
-    ShareMarketLinkClickListener(Xpoetrasajx1 homeActivity, Dialog dialog, String packageName)
+    InstallAppClickListener(Xpoetrasajx1 homeActivity, Dialog dialog, String packageName)
     {
         this.homeActivity = homeActivity;
         this.dialog = dialog;

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Closes the dialog and does nothing else.
  */
-class ShareDismissClickListener implements View.OnClickListener
+class AppDialogDismissListener implements View.OnClickListener
 {
     final Xpoetrasajx1 homeActivity;
     private final Dialog dialog;
 
-    ShareDismissClickListener(Xpoetrasajx1 homeActivity, Dialog dialog)
+    AppDialogDismissListener(Xpoetrasajx1 homeActivity, Dialog dialog)
     {
         this.homeActivity = homeActivity;
         this.dialog = dialog;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 /**
  * Holds the row widgets of one list item so they can be reached without repeated lookups.
  */
-class TattooViewHolder {
+class AlbumRowHolder {
     final AlbumAdapterHolder owner;
     public LinearLayout container;
     public ImageView image;
     public TextView label;
 
-    TattooViewHolder(AlbumAdapterHolder owner) {
+    AlbumRowHolder(AlbumAdapterHolder owner) {
         this.owner = owner;
     }
 }

@@ -11,12 +11,12 @@ import android.widget.Toast;
  * Opens the CollageApp.marketSearchUrl store search when a network is available. The dialog is
  * cancelled on every path.
  */
-class RateNowClickListener implements View.OnClickListener
+class MoreAppsSearchClickListener implements View.OnClickListener
 {
 	final Xpoetrasajx1 homeActivity;
 	private final Dialog dialog;
 
-	RateNowClickListener(Xpoetrasajx1 homeActivity, Dialog dialog) {
+	MoreAppsSearchClickListener(Xpoetrasajx1 homeActivity, Dialog dialog) {
 		this.homeActivity = homeActivity;
 		this.dialog = dialog;
 	}

@@ -2,11 +2,11 @@ package com.welbedex.robort.camera.photo.editor;
 
 import android.view.View;
 
-class ShowShapeTabListener implements View.OnClickListener {
+class ShowTextColorTabListener implements View.OnClickListener {
 	
 	final TattooEditorActivity owner;
 	
-	ShowShapeTabListener(TattooEditorActivity activity) {
+	ShowTextColorTabListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 	
@@ -15,7 +15,7 @@ class ShowShapeTabListener implements View.OnClickListener {
 		
 		owner.buttonA.setBackgroundResource(R.drawable.dumpimg);
 		owner.buttonB.setBackgroundResource(R.drawable.dumpimg);
-		// Button C is marked as the active shape tab.
+		// Button C is marked as the active text colour tab.
 		owner.buttonC.setBackgroundResource(R.color.trasperent_image);
 		owner.buttonD.setBackgroundResource(R.drawable.dumpimg);
 		owner.buttonE.setBackgroundResource(R.drawable.dumpimg);
@@ -25,7 +25,7 @@ class ShowShapeTabListener implements View.OnClickListener {
 		TattooEditorActivity.hideKeyboard(owner, owner.textEditor);
 		
 		owner.fontGrid.setVisibility(View.GONE);
-		// Only the shape grid is shown, and the toolbar is hidden as well.
+		// Only the text colour grid is shown, and the opacity row is hidden as well.
 		owner.textColorGrid.setVisibility(android.view.View.VISIBLE);
 		owner.backgroundColorGrid.setVisibility(View.GONE);
 		

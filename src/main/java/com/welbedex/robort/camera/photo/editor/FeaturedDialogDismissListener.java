@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Closes the dialog and does nothing else.
  */
-class RateDialogDismissListener implements View.OnClickListener
+class FeaturedDialogDismissListener implements View.OnClickListener
 {
 	final Xpoetrasajx1 homeActivity;
 	private final Dialog dialog;
 
-	RateDialogDismissListener(Xpoetrasajx1 homeActivity, Dialog dialog) {
+	FeaturedDialogDismissListener(Xpoetrasajx1 homeActivity, Dialog dialog) {
 		this.homeActivity = homeActivity;
 		this.dialog = dialog;
 	}

@@ -2,11 +2,11 @@ package com.welbedex.robort.camera.photo.editor;
 
 import android.view.View;
 
-class ShowTemplateTabListener implements View.OnClickListener {
+class ShowBackgroundColorTabListener implements View.OnClickListener {
 	
 	final TattooEditorActivity owner;
 	
-	ShowTemplateTabListener(TattooEditorActivity activity) {
+	ShowBackgroundColorTabListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 	
@@ -16,7 +16,7 @@ class ShowTemplateTabListener implements View.OnClickListener {
 		owner.buttonA.setBackgroundResource(R.drawable.dumpimg);
 		owner.buttonB.setBackgroundResource(R.drawable.dumpimg);
 		owner.buttonC.setBackgroundResource(R.drawable.dumpimg);
-		// Button D is marked as the active template tab.
+		// Button D is marked as the active background colour tab.
 		owner.buttonD.setBackgroundResource(R.color.trasperent_image);
 		owner.buttonE.setBackgroundResource(R.drawable.dumpimg);
 		owner.buttonF.setBackgroundResource(R.drawable.dumpimg);
@@ -24,7 +24,7 @@ class ShowTemplateTabListener implements View.OnClickListener {
 		// close keyboard
 		TattooEditorActivity.hideKeyboard(owner, owner.textEditor);
 		
-		// Only the template grid is shown; the font and shape grids are hidden.
+		// Only the background colour grid is shown; the font and text colour grids are hidden.
 		owner.fontGrid.setVisibility(View.GONE);
 		owner.textColorGrid.setVisibility(android.view.View.GONE);
 		owner.backgroundColorGrid.setVisibility(View.VISIBLE);
