@@ -26,13 +26,13 @@ class ShowBackgroundColorTabListener implements View.OnClickListener {
 		
 		// Only the background colour grid is shown; the font and text colour grids are hidden.
 		owner.fontGrid.setVisibility(View.GONE);
-		owner.textColorGrid.setVisibility(android.view.View.GONE);
+		owner.textColorGrid.setVisibility(View.GONE);
 		owner.backgroundColorGrid.setVisibility(View.VISIBLE);
 		
 		owner.opacityRow.setVisibility(View.VISIBLE);
 			
 		// A new adapter is built on every click, which replaces the old one.
-		owner.backgroundColorAdapter = new com.welbedex.robort.camera.photo.editor.TattooGridAdapter(owner, R.layout.cdertysser, StickerResources.textDialogColors, owner);
+		owner.backgroundColorAdapter = new TattooGridAdapter(owner, R.layout.cdertysser, StickerResources.textDialogColors, owner);
 		owner.backgroundColorGrid.setAdapter(owner.backgroundColorAdapter);
 	}
 	

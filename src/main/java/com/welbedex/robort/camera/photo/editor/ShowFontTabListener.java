@@ -25,7 +25,7 @@ class ShowFontTabListener implements View.OnClickListener {
 		
 		// Only the font grid is shown; its adapter lists owner.fontFiles.
 		owner.fontGrid.setVisibility(View.VISIBLE);
-		owner.textColorGrid.setVisibility(android.view.View.GONE);
+		owner.textColorGrid.setVisibility(View.GONE);
 		owner.backgroundColorGrid.setVisibility(View.GONE);
 		
 		owner.opacityRow.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ class ShowTextColorTabListener implements View.OnClickListener {
 		
 		owner.fontGrid.setVisibility(View.GONE);
 		// Only the text colour grid is shown, and the opacity row is hidden as well.
-		owner.textColorGrid.setVisibility(android.view.View.VISIBLE);
+		owner.textColorGrid.setVisibility(View.VISIBLE);
 		owner.backgroundColorGrid.setVisibility(View.GONE);
 		
 		owner.opacityRow.setVisibility(View.GONE);

@@ -695,7 +695,7 @@ public static int screenHeight = 500;
 				String source = getPathFromUri(selectedImageUri);
 
 				// halve the target size for large images
-				android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+				BitmapFactory.Options options = new BitmapFactory.Options();
 				// With inJustDecodeBounds set, decodeFile reads only the header and fills outWidth
 				// and outHeight without allocating pixels, so the size check below costs no bitmap
 				// memory.
@@ -722,7 +722,7 @@ public static int screenHeight = 500;
 				String source = getPathFromUri(selectedImageUri);
 
 				// halve the target size for large images
-				android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+				BitmapFactory.Options options = new BitmapFactory.Options();
 				options.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(source, options);
 				int outWidth = CollageApp.displayWidth;
@@ -742,7 +742,7 @@ public static int screenHeight = 500;
 				Uri selectedImageUri = intent.getData();
 				String source = getPathFromUri(selectedImageUri);
 				// halve the target size for large images
-				android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+				BitmapFactory.Options options = new BitmapFactory.Options();
 				options.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(source, options);
 				int outWidth = CollageApp.displayWidth;
