@@ -20,7 +20,7 @@ public class Copphotos extends Activity {
 		cropLayout = (RelativeLayout) findViewById(R.id.tatoo_relcropsns);
 		photoView = (Biosnaiuiosim1) findViewById(R.id.tatoo_libasd);
 		photoView.setImageBitmap(CollageApp.stickerBitmap);
-		findViewById(R.id.tatoo_rotatrs).setOnClickListener(new RotateClickListener2(this));
+		findViewById(R.id.tatoo_rotatrs).setOnClickListener(new RotatePickedPhotoClickListener(this));
 		findViewById(R.id.tatoo_crobtns).setOnClickListener(new ProceedClickListener(this));
 	}
 

@@ -8,11 +8,11 @@ import android.view.View;
  * Replaces the shared sticker bitmap with a copy turned 90 degrees clockwise and shows it. Each
  * click adds another quarter turn.
  */
-class RotateClickListener2 implements View.OnClickListener
+class RotatePickedPhotoClickListener implements View.OnClickListener
 {
     final Copphotos owner;
 
-    RotateClickListener2(Copphotos owner)
+    RotatePickedPhotoClickListener(Copphotos owner)
     {
         this.owner = owner;
     }
