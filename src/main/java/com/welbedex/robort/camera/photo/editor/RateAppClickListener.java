@@ -15,8 +15,8 @@ class RateAppClickListener implements View.OnClickListener {
     final ImageResultActivity activity;
     private final Dialog dialog;
 
-    RateAppClickListener(ImageResultActivity this$0, Dialog dialog) {
-        this.activity = this$0;
+    RateAppClickListener(ImageResultActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 
@@ -28,7 +28,7 @@ class RateAppClickListener implements View.OnClickListener {
             // Errors from starting the store activity are swallowed, for example when no store app
             // is installed.
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
             } catch (Exception e) {
             }
         } else {

@@ -14,8 +14,8 @@ class RateAppLinkClickListener implements View.OnClickListener {
     private final String packageName;
     private final Dialog dialog;
 
-    RateAppLinkClickListener(ImageResultActivity this$0, Dialog dialog, String packageName) {
-        this.activity = this$0;
+    RateAppLinkClickListener(ImageResultActivity activity, Dialog dialog, String packageName) {
+        this.activity = activity;
         this.dialog = dialog;
         this.packageName = packageName;
     }
@@ -25,7 +25,7 @@ class RateAppLinkClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (CollageApp.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
             } catch (Exception e) {
             }
         } else {

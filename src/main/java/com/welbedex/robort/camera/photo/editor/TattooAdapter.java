@@ -44,16 +44,15 @@ public class TattooAdapter extends ArrayAdapter {
     @Override
     @SuppressLint("ViewHolder")
     public View getView(int pos, View rowView, ViewGroup parent) {
-        LayoutInflater inflater = LayoutInflater.from(this.context);
         // A new row is inflated on every call and the recycled view is ignored, which the lint
         // suppression above allows.
-        rowView = inflater.inflate(R.layout.cdertysqer, parent, false);
-        ImageView imgView = (ImageView) rowView.findViewById(R.id.tatoo_imgvws);
-        TextView titleText = (TextView) rowView.findViewById(R.id.tatoo_txtsvwer);
+        rowView = LayoutInflater.from(this.context).inflate(R.layout.cdertysqer, parent, false);
+        ImageView imgView = rowView.findViewById(R.id.tatoo_imgvws);
+        TextView titleText = rowView.findViewById(R.id.tatoo_txtsvwer);
         // Square thumbnail side; for example, a 1080 px wide screen gives 432 px.
-        double diff = (Xpoetrasajx1.screenWidth / 2.5);
-        imgView.getLayoutParams().width = (int) diff;
-        imgView.getLayoutParams().height = (int) diff;
+        double thumbSize = (Xpoetrasajx1.screenWidth / 2.5);
+        imgView.getLayoutParams().width = (int) thumbSize;
+        imgView.getLayoutParams().height = (int) thumbSize;
         PhotoItem item = (PhotoItem) this.items.get(pos);
         titleText.setText(item.getTitle());
         // Item paths are plain file paths, so a file scheme is added before loading.

@@ -39,29 +39,29 @@ import java.io.IOException;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class TattooEditorActivity extends Activity implements View.OnClickListener, StickerSelectListener {
-	int mode = 1;
+	int alignMode = 1;
 
 	/**
 	 * Built once, from static parts in other classes, when this class loads.
 	 */
 	public static String basePath = TattooAdapter.adapterTag + PathPart.value + TattooView.viewTag + CollageGridAdapter.defaultTag
 			+ TagConstants.tag + FileNames.suffix;
-    String pendingText;
+    String savedPath;
 
 	private RelativeLayout collageLayout;
 	static RelativeLayout stickerLayer;
 
 	private ScalableImageView photoView;
 
-	GridView toolGrid;
+	GridView fontGrid;
 
-	GridView gridColumns;
+	GridView textColorGrid;
 	
 	private GridView tattooGrid;
 	
  	ImageGridAdapter tattooAdapter;
 	
-	GridView gridViewer;
+	GridView backgroundColorGrid;
 
 	String[] fontFiles = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf",
 			"fonts/fnttxts07.TTF", "fonts/fnttxts09.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf",
@@ -78,19 +78,19 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 	ImageView buttonA,buttonB,buttonC,buttonD,buttonE,buttonF;
 
-	FontAdapter colorAdapter;
-	ListItemAdapter listAdapter;
-	TattooGridAdapter stickerAdapter;
+	FontAdapter fontAdapter;
+	ListItemAdapter textColorAdapter;
+	TattooGridAdapter backgroundColorAdapter;
 
 
 	int backgroundColor;
-	LinearLayout toolbarLayout;
+	LinearLayout opacityRow;
 	Bitmap sourceBitmap;
 	private ImageView targetView;
 	private String sourceType;
 	private SeekBar opacitySeekBar;
-	Dialog helpDialog;
-	View rootView;
+	Dialog textDialog;
+	View swatchRow;
 	private Dialog pickerDialog;
 	ImageView button1;
 	ImageView button2;
@@ -136,11 +136,11 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 		screenSize = getScreenSize();
 		
-		rootView = findViewById(R.id.tatoo_incldes);
+		swatchRow = findViewById(R.id.tatoo_incldes);
 
-		collageLayout = (RelativeLayout) findViewById(R.id.tatoo_relatives);
-		stickerLayer = (RelativeLayout) findViewById(R.id.tatoo_relasd);
-		photoView = (ScalableImageView) findViewById(R.id.tatoo_imgevws);
+		collageLayout = findViewById(R.id.tatoo_relatives);
+		stickerLayer = findViewById(R.id.tatoo_relasd);
+		photoView = findViewById(R.id.tatoo_imgevws);
 
 		// In session mode 1 the editor starts from the preview bitmap. In any other mode it uses
 		// the background bitmap.
@@ -153,7 +153,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 	
 
-		LinearLayout horiList = (LinearLayout) findViewById(R.id.tatoo_horilins);
+		LinearLayout horiList = findViewById(R.id.tatoo_horilins);
 
 		// Builds the sticker row into horiList. This activity receives the selection callbacks.
 		StickerGridBuilder.populateStickers(this, horiList, this, selectedIndex);
@@ -195,7 +195,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.tatoo_tattoos) {
-			rootView.setVisibility(View.GONE);
+			swatchRow.setVisibility(View.GONE);
 			// Controls are hidden before the picker opens, so no sticker stays in its selected
 			// state.
 			deselectAllStickers();
@@ -222,7 +222,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		else if (v.getId() == R.id.tatoo_addtxtes) {
 			
 			deselectAllStickers();
-			rootView.setVisibility(View.GONE);
+			swatchRow.setVisibility(View.GONE);
 			showTextDialog();
 		}
 
@@ -242,9 +242,8 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		FileOutputStream out = null;
 		try {
 			out = new FileOutputStream(result);
-			Bitmap returnedBitmap = trimTransparent(sourceBitmap);
 			// PNG is lossless, so the quality value of 90 has no effect on the output.
-			returnedBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+			trimTransparent(sourceBitmap).compress(Bitmap.CompressFormat.PNG, 90, out);
 			out.flush();
 			out.close();
 		} catch (FileNotFoundException e) {
@@ -293,8 +292,8 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	    return (newImgWidth > 0 && newImgHeight > 0) ? Bitmap.createBitmap(layertobesaved, smallX, smallY, newImgWidth, newImgHeight) : layertobesaved;
 	}
 
-	private void saveInBackground(Bitmap photoToBitmap) {
-		new SavePhotoTask(this, this, photoToBitmap).execute();
+	private void saveInBackground(Bitmap bitmap) {
+		new SavePhotoTask(this, this, bitmap).execute();
 	}
 
 	/**
@@ -326,15 +325,14 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		// Ad setup errors are swallowed, so the sticker grid is still built without an ad.
 		try {
 			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
-				 adView = (AdView) pickerDialog.findViewById(R.id.mainLayout1);
+				 adView = pickerDialog.findViewById(R.id.mainLayout1);
 
 		        // The request is tagged for child-directed treatment.
-		        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
-		        adView.loadAd(adRequest);
+		        adView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build());
 			}else
 			{
 				
-				adView = (AdView) pickerDialog.findViewById(R.id.mainLayout1);
+				adView = pickerDialog.findViewById(R.id.mainLayout1);
 
 				// With no network the banner is collapsed to zero height, so it takes no space in
 				// the dialog.
@@ -344,25 +342,25 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		} catch (Exception e) {
 		}
 
-		tattooGrid = (GridView) pickerDialog.findViewById(R.id.tatoo_gridshows);
+		tattooGrid = pickerDialog.findViewById(R.id.tatoo_gridshows);
 		
 	
 		// The "vectorstrfile" tag given here is the list name later compared in applyColorFilter.
 		tattooAdapter = new ImageGridAdapter(this, R.layout.cdertysser, StickerResources.stickerIds, this, "vectorstrfile");
 		tattooGrid.setAdapter(tattooAdapter);
 		
-		 button1 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn1);
-		 button2 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn2);
-		 button3 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn3);
-		 button4 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn4);
-		 button5 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn5);
-		 button6 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn6);
-		 button13 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn13);
-		button14 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn14);
-		 button11 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn11);
-		 button15 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn15);
-		 button16 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn16);
-		 button17 = (ImageView) pickerDialog.findViewById(R.id.tatoo_btn17);
+		 button1 = pickerDialog.findViewById(R.id.tatoo_btn1);
+		 button2 = pickerDialog.findViewById(R.id.tatoo_btn2);
+		 button3 = pickerDialog.findViewById(R.id.tatoo_btn3);
+		 button4 = pickerDialog.findViewById(R.id.tatoo_btn4);
+		 button5 = pickerDialog.findViewById(R.id.tatoo_btn5);
+		 button6 = pickerDialog.findViewById(R.id.tatoo_btn6);
+		 button13 = pickerDialog.findViewById(R.id.tatoo_btn13);
+		button14 = pickerDialog.findViewById(R.id.tatoo_btn14);
+		 button11 = pickerDialog.findViewById(R.id.tatoo_btn11);
+		 button15 = pickerDialog.findViewById(R.id.tatoo_btn15);
+		 button16 = pickerDialog.findViewById(R.id.tatoo_btn16);
+		 button17 = pickerDialog.findViewById(R.id.tatoo_btn17);
 		 
 		 
 			button15.setOnClickListener(new VectorUClickListener(this));
@@ -400,14 +398,14 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 		sourceType = whichList;
 		// The id is looked up in the activity layout, so a sticker that is not attached there
 		// yields null.
-		targetView = (ImageView) findViewById(stickerid);
+		targetView = findViewById(stickerid);
 
 		if (isDragable) {
 
-			rootView.setVisibility(View.VISIBLE);
+			swatchRow.setVisibility(View.VISIBLE);
 
 		} else {
-			rootView.setVisibility(View.GONE);
+			swatchRow.setVisibility(View.GONE);
 
 		}
 
@@ -682,7 +680,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	@Override
 	public void addSticker(int sticker, String whichList) {
 
-		rootView.setVisibility(View.GONE);
+		swatchRow.setVisibility(View.GONE);
 
 		// Each call adds a new sticker view on top of the ones already in the layer. Earlier
 		// stickers stay in place.
@@ -758,38 +756,38 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	
 
 	private void showTextDialog() {
-		helpDialog=new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		helpDialog.setContentView(R.layout.loadxasdh1);
-		helpDialog.setCancelable(true);
-		helpDialog.setCanceledOnTouchOutside(true);
-		helpDialog.show();
+		textDialog=new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		textDialog.setContentView(R.layout.loadxasdh1);
+		textDialog.setCancelable(true);
+		textDialog.setCanceledOnTouchOutside(true);
+		textDialog.show();
 		
-		RelativeLayout relat=(RelativeLayout)helpDialog.findViewById(R.id.tatoo_relaitvs);
+		RelativeLayout textArea=textDialog.findViewById(R.id.tatoo_relaitvs);
 		// The text editing area takes half of the stored layout height.
-		relat.getLayoutParams().height=CollageApp.layoutHeight/2;
+		textArea.getLayoutParams().height=CollageApp.layoutHeight/2;
 		
-		 buttonA = (ImageView) helpDialog.findViewById(R.id.tatoo_a);
-		 buttonB = (ImageView) helpDialog.findViewById(R.id.tatoo_b);
-		 buttonC = (ImageView) helpDialog.findViewById(R.id.tatoo_c);
-		 buttonD = (ImageView) helpDialog.findViewById(R.id.tatoo_d);
-		 buttonE = (ImageView) helpDialog.findViewById(R.id.tatoo_e);
-		 buttonF = (ImageView) helpDialog.findViewById(R.id.tatoo_f);
+		 buttonA = textDialog.findViewById(R.id.tatoo_a);
+		 buttonB = textDialog.findViewById(R.id.tatoo_b);
+		 buttonC = textDialog.findViewById(R.id.tatoo_c);
+		 buttonD = textDialog.findViewById(R.id.tatoo_d);
+		 buttonE = textDialog.findViewById(R.id.tatoo_e);
+		 buttonF = textDialog.findViewById(R.id.tatoo_f);
 		 // textEditor exists only while this dialog is built. The text and background color
 		 // callbacks rely on it, and on opacitySeekBar, being set here.
-		 textEditor=(BackDismissEditText) helpDialog.findViewById(R.id.tatoo_imgviers);
-		toolGrid = (GridView) helpDialog.findViewById(R.id.tatoo_grids);
-		 gridColumns = (GridView) helpDialog.findViewById(R.id.tatoo_gridcols);
-		 gridViewer = (GridView) helpDialog.findViewById(R.id.tatoo_gridviwers);
-		 toolbarLayout = (LinearLayout) helpDialog.findViewById(R.id.tatoo_linyerst);
-		 opacitySeekBar = (SeekBar) helpDialog.findViewById(R.id.tatoo_skbars);
+		 textEditor=textDialog.findViewById(R.id.tatoo_imgviers);
+		fontGrid = textDialog.findViewById(R.id.tatoo_grids);
+		 textColorGrid = textDialog.findViewById(R.id.tatoo_gridcols);
+		 backgroundColorGrid = textDialog.findViewById(R.id.tatoo_gridviwers);
+		 opacityRow = textDialog.findViewById(R.id.tatoo_linyerst);
+		 opacitySeekBar = textDialog.findViewById(R.id.tatoo_skbars);
 
 		textEditor.setGravity(Gravity.CENTER);
 
 		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundOpacityListener(this));
 		buttonF.setOnClickListener(new AddTextConfirmListener(this));
-		buttonD.setOnClickListener(new ShowTemplateTabListener(this));
+		buttonD.setOnClickListener(new ShowBackgroundColorTabListener(this));
 		buttonE.setOnClickListener(new TextAlignToggleListener(this));
-		buttonC.setOnClickListener(new ShowShapeTabListener(this));
+		buttonC.setOnClickListener(new ShowTextColorTabListener(this));
 		buttonB.setOnClickListener(new ShowFontTabListener(this));
 		buttonA.setOnClickListener(new KeyboardToggleListener(this));
 		
@@ -800,41 +798,40 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 
 	}
 
-	public static void hideKeyboard(Context c, View v) {
-        InputMethodManager mgr = (InputMethodManager) c.getSystemService(Context.INPUT_METHOD_SERVICE);
-        mgr.hideSoftInputFromWindow(v.getWindowToken(), 0);
+	public static void hideKeyboard(Context context, View view) {
+        InputMethodManager mgr = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        mgr.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
 	/**
 	 * An unmeasured view is measured, laid out at the origin and drawn at its own size. A view
 	 * already laid out keeps its current bounds and is drawn at its width and height.
 	 */
-	public static Bitmap viewToBitmap(View viewx) {
-		Bitmap b ;
-		if(viewx.getMeasuredHeight() <= 0) {
-		    viewx.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-		    b = Bitmap.createBitmap(viewx.getMeasuredWidth(), viewx.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-		    Canvas c = new Canvas(b);
-		    viewx.layout(0, 0, viewx.getMeasuredWidth(), viewx.getMeasuredHeight());
-		    viewx.draw(c);
+	public static Bitmap viewToBitmap(View view) {
+		Bitmap bitmap ;
+		if(view.getMeasuredHeight() <= 0) {
+		    view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+		    bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+		    Canvas canvas = new Canvas(bitmap);
+		    view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+		    view.draw(canvas);
 		}else
 		{
-			b = Bitmap.createBitmap(viewx.getWidth(), viewx.getHeight(), Bitmap.Config.ARGB_8888);
-		    Canvas c = new Canvas(b);
-		    viewx.layout(viewx.getLeft(), viewx.getTop(), viewx.getRight(), viewx.getBottom());
-		    viewx.draw(c);
+			bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		    Canvas canvas = new Canvas(bitmap);
+		    view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+		    view.draw(canvas);
 		}
 
-	    return b;
+	    return bitmap;
 	}
 
 	@Override
-	public void onFontSelected(Object f) {
+	public void onFontSelected(Object font) {
 
 		// The argument's toString is used as an asset path, for example "fonts/fnttxts01.ttf" from
 		// fontFiles. A path that does not resolve makes createFromAsset fail.
-		Typeface face = Typeface.createFromAsset(getAssets(), f.toString());
-		textEditor.setTypeface(face);
+		textEditor.setTypeface(Typeface.createFromAsset(getAssets(), font.toString()));
 
 	}
 
@@ -854,8 +851,7 @@ public class TattooEditorActivity extends Activity implements View.OnClickListen
 	private void loadInterstitialAd() {
 		// Skips a new request while an ad is already loaded, so the ready ad is kept.
 		if (!interstitialAd.isLoaded()) {
-			AdRequest adRequestInterstital = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
-			interstitialAd.loadAd(adRequestInterstital);
+			interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 		}
 	}
 

@@ -50,9 +50,8 @@ public class TattooGridAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		LayoutInflater li = LayoutInflater.from(context);
-		View v = li.inflate(R.layout.cdertysser, parent, false);
-		ImageView imageView = (ImageView) v.findViewById(R.id.tatoo_imgviwes);
+		View v = LayoutInflater.from(context).inflate(R.layout.cdertysser, parent, false);
+		ImageView imageView = v.findViewById(R.id.tatoo_imgviwes);
 
 		// The view id carries the array value so the click listener can read it back with getId().
 		imageView.setId(ids[position]);

@@ -15,7 +15,7 @@ public class TattooView extends RelativeLayout {
     RelativeLayout itemView;
     RelativeLayout parentView;
     Context context;
-    String label, type;
+    String listName, type;
     StickerSelectListener listener;
     boolean locked = false;
     ImageView imageView;
@@ -30,12 +30,12 @@ public class TattooView extends RelativeLayout {
     private Bitmap bitmap;
 
     @SuppressLint("ClickableViewAccessibility")
-    public TattooView(Context ctx, int imageId, StickerSelectListener listener, Bitmap currentBitmap, String effectType, String imagePath) {
+    public TattooView(Context ctx, int imageId, StickerSelectListener listener, Bitmap currentBitmap, String stickerType, String listName) {
         super(ctx);
-        this.label = imagePath;
+        this.listName = listName;
         this.listener = listener;
         this.bitmap = currentBitmap;
-        this.type = effectType;
+        this.type = stickerType;
         this.context = ctx;
         this.itemView = this;
         touchStartX = 0;
@@ -46,15 +46,15 @@ public class TattooView extends RelativeLayout {
         inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.cdertysker, this, true);
 
-        flipButton = (ImageView) findViewById(R.id.tatoo_5);
-        rotateHandle = (ImageView) findViewById(R.id.tatoo_3);
-        resizeHandle = (ImageView) findViewById(R.id.tatoo_4);
-        borderButton = (ImageView) findViewById(R.id.tatoo_1);
-        deleteButton = (ImageView) findViewById(R.id.tatoo_6);
+        flipButton = findViewById(R.id.tatoo_5);
+        rotateHandle = findViewById(R.id.tatoo_3);
+        resizeHandle = findViewById(R.id.tatoo_4);
+        borderButton = findViewById(R.id.tatoo_1);
+        deleteButton = findViewById(R.id.tatoo_6);
         // Every sticker starts 312 by 312 px.
         layoutParams = new RelativeLayout.LayoutParams(312, 312);
         itemView.setLayoutParams(layoutParams);
-        imageView = (ImageView) findViewById(R.id.tatoo_2);
+        imageView = findViewById(R.id.tatoo_2);
         // Text stickers show the passed bitmap; all other types show the drawable resource id.
         if (type.equalsIgnoreCase("text")) {
             imageView.setImageBitmap(bitmap);
@@ -100,8 +100,8 @@ public class TattooView extends RelativeLayout {
     }
 
     //method to lock/unlock user manipulation of a sticker
-    public void settingtouchser(boolean mode) {
-        locked = mode;
+    public void setLocked(boolean locked) {
+        this.locked = locked;
     }
 
     //method to display the sticker's controls

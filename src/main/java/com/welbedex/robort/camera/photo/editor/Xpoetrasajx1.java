@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -20,7 +21,6 @@ import android.support.v7.app.AlertDialog;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -109,7 +109,7 @@ public static int screenHeight = 500;
 		// Failures while preparing the web view are ignored so the rest of the screen still builds
 		// without it.
 		try {
-			adWebView = (WebView) findViewById(R.id.adswebviews);
+			adWebView = findViewById(R.id.adswebviews);
 			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 				adWebView.getSettings().setJavaScriptEnabled(true);
 				adWebView.getSettings().setLoadWithOverviewMode(true);
@@ -118,49 +118,47 @@ public static int screenHeight = 500;
 					adWebView.loadUrl(Biosnaiuiosizz1.decode(CollageApp.encodedValueA) + getPackageName() + ".html");
 					// A transparent background lets the layout behind the web view show through
 					// the page.
-					adWebView.setBackgroundColor(0x00000000);
+					adWebView.setBackgroundColor(Color.TRANSPARENT);
 					adWebView.setVisibility(View.VISIBLE);
 				
 			} else
 				adWebView.setVisibility(View.GONE);
 		} catch(
-		Exception http)
+		Exception e)
 
 		{
 		}
 
 		try {
 			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
-				bannerAdView = (AdView) this.findViewById(R.id.mainLayout1);
-				AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
-				bannerAdView.loadAd(adRequest);
+				bannerAdView = this.findViewById(R.id.mainLayout1);
+				bannerAdView.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build());
 			} else {
-				bannerAdView = (AdView) this.findViewById(R.id.mainLayout1);
+				bannerAdView = this.findViewById(R.id.mainLayout1);
 				// With no network the banner keeps its place in the view tree but gets zero
 				// height, so onPause, onResume and onDestroy still find it.
 				bannerAdView.getLayoutParams().height = 0;
 			}
-		}catch (Exception https){
+		}catch (Exception e){
 		}
 
-		giftButton = (ImageView) findViewById(R.id.giftBtn);
-		photoCollageButton = (ImageView) findViewById(R.id.photocollage);
-		textCollageButton = (ImageView) findViewById(R.id.textcollage);
-		cascadingCollageButton = (ImageView) findViewById(R.id.cascadingcollage);
-		instaSquareCollageButton = (ImageView) findViewById(R.id.instasquarecollage);
-		scrapbookCollageButton = (ImageView) findViewById(R.id.scrapbookcollage);
-		photoStickerCollageButton = (ImageView) findViewById(R.id.photostickercollage);
-		myPhotoCreationsButton = (ImageView) findViewById(R.id.myphotocrations);
-		layoutOne = (LinearLayout) findViewById(R.id.linyer1);
-		layoutTwo = (LinearLayout) findViewById(R.id.linyer2);
-		layoutThree = (LinearLayout) findViewById(R.id.linyer3);
-		layoutFour = (LinearLayout) findViewById(R.id.linyer4);
-		layoutFive = (LinearLayout) findViewById(R.id.linyer5);
-		layoutSix = (LinearLayout) findViewById(R.id.linyer6);
-		layoutSeven = (LinearLayout) findViewById(R.id.linyer7);
+		giftButton = findViewById(R.id.giftBtn);
+		photoCollageButton = findViewById(R.id.photocollage);
+		textCollageButton = findViewById(R.id.textcollage);
+		cascadingCollageButton = findViewById(R.id.cascadingcollage);
+		instaSquareCollageButton = findViewById(R.id.instasquarecollage);
+		scrapbookCollageButton = findViewById(R.id.scrapbookcollage);
+		photoStickerCollageButton = findViewById(R.id.photostickercollage);
+		myPhotoCreationsButton = findViewById(R.id.myphotocrations);
+		layoutOne = findViewById(R.id.linyer1);
+		layoutTwo = findViewById(R.id.linyer2);
+		layoutThree = findViewById(R.id.linyer3);
+		layoutFour = findViewById(R.id.linyer4);
+		layoutFive = findViewById(R.id.linyer5);
+		layoutSix = findViewById(R.id.linyer6);
+		layoutSeven = findViewById(R.id.linyer7);
 
-		Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
-		giftButton.startAnimation(animation);
+		giftButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation));
 		// The gift button uses its own listener; every other button goes through onClick below.
 		giftButton.setOnClickListener(new ReloadClickListener(this));
 
@@ -199,7 +197,7 @@ public static int screenHeight = 500;
 	public void myslider(View v) {
 		try {
 			sliderMenu.togglePanel();
-		} catch (Exception name) {
+		} catch (Exception e) {
 		}
 	}
 
@@ -242,8 +240,7 @@ public static int screenHeight = 500;
 			alertChoice.setCancelable(true);
 			alertChoice.setPositiveButton("Yes", new CropYesListener(this));
 			alertChoice.setNegativeButton("No", new CropNoListener(this));
-			AlertDialog alert = alertChoice.create();
-			alert.show();
+			alertChoice.create().show();
 
 		} else if (v.getId() == R.id.cascadingcollage || v.getId() == R.id.linyer3) {
 			if (!hasStoragePermission()) {
@@ -295,7 +292,7 @@ public static int screenHeight = 500;
 					// A market: link needs a store app to handle it; when none exists the
 					// exception is ignored and nothing opens.
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
-				} catch (Exception market) {
+				} catch (Exception e) {
 				}
 			} else
 				Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
@@ -305,7 +302,7 @@ public static int screenHeight = 500;
 			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(CollageApp.marketSearchUrl)));
-				} catch (Exception market) {
+				} catch (Exception e) {
 				}
 			} else
 				Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
@@ -345,24 +342,24 @@ public static int screenHeight = 500;
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		// A non-zero first result means the storage permission was denied; an empty array, which
-		// Android sends when the request is interrupted, shows nothing.
-		if (grantResults.length > 0 && grantResults[0] != 0) {
+		// A first result other than PERMISSION_GRANTED means the permission was denied; an empty
+		// array, which Android sends when the request is interrupted, shows nothing.
+		if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 			showPermissionDialog();
 		}
 	}
 	private void showPermissionDialog() {
-		final Dialog dialog1 = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
-		dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog1.setContentView(R.layout.cdertysmer);
-		dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-		dialog1.setCanceledOnTouchOutside(false);
-		Button cancel = (Button) dialog1.findViewById(R.id.tatoo_percns);
-		Button ok = (Button) dialog1.findViewById(R.id.tatoo_peroks);
-		cancel.setOnClickListener(new PromptDismissClickListener(this, dialog1));
-		ok.setOnClickListener(new PermissionOkListener(this, dialog1));
-		dialog1.show();
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.cdertysmer);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		dialog.setCanceledOnTouchOutside(false);
+		Button cancel = dialog.findViewById(R.id.tatoo_percns);
+		Button ok = dialog.findViewById(R.id.tatoo_peroks);
+		cancel.setOnClickListener(new PromptDismissClickListener(this, dialog));
+		ok.setOnClickListener(new PermissionOkListener(this, dialog));
+		dialog.show();
 
 	}
 
@@ -447,8 +444,7 @@ public static int screenHeight = 500;
 		// Loading is skipped while an ad is already loaded, so repeated calls do not replace a
 		// ready ad.
 		if (!interstitialAd.isLoaded()) {
-			AdRequest interstitialadRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
-			interstitialAd.loadAd(interstitialadRequest);
+			interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 		}
 	}
 
@@ -468,26 +464,26 @@ public static int screenHeight = 500;
 		// live in it.
 		sliderMenu.inflateLeftPanel(R.layout.loadxasdw1);
 
-		rateAppsLayout = (LinearLayout) findViewById(R.id.liourateaps);
-		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
-		moreAppsLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
-		appLayoutOne = (LinearLayout) findViewById(R.id.outerlinyerone);
-		appLayoutTwo = (LinearLayout) findViewById(R.id.icotwo);
-		appLayoutThree = (LinearLayout) findViewById(R.id.iconthre);
-		appLayoutFour = (LinearLayout) findViewById(R.id.linfour);
-		appLayoutFive = (LinearLayout) findViewById(R.id.iconfive);
-		appLayoutSix = (LinearLayout) findViewById(R.id.iconsix);
+		rateAppsLayout = findViewById(R.id.liourateaps);
+		shareLayout = findViewById(R.id.shreaplinouters);
+		moreAppsLayout = findViewById(R.id.slidermoreaps);
+		appLayoutOne = findViewById(R.id.outerlinyerone);
+		appLayoutTwo = findViewById(R.id.icotwo);
+		appLayoutThree = findViewById(R.id.iconthre);
+		appLayoutFour = findViewById(R.id.linfour);
+		appLayoutFive = findViewById(R.id.iconfive);
+		appLayoutSix = findViewById(R.id.iconsix);
 
-		rateAppIcon = (ImageView) findViewById(R.id.imgviweappsrta);
-		moreAppsIcon = (ImageView) findViewById(R.id.moriconslider);
-		shareIcon = (ImageView) findViewById(R.id.shreappimages);
+		rateAppIcon = findViewById(R.id.imgviweappsrta);
+		moreAppsIcon = findViewById(R.id.moriconslider);
+		shareIcon = findViewById(R.id.shreappimages);
 
-		appIconOne = (ImageView) findViewById(R.id.iconone);
-		appIconTwo = (ImageView) findViewById(R.id.imgtwo);
-		appIconThree = (ImageView) findViewById(R.id.imgthree);
-		appIconFour = (ImageView) findViewById(R.id.imgfour);
-		appIconFive = (ImageView) findViewById(R.id.imgfive);
-		appIconSix = (ImageView) findViewById(R.id.imgsix);
+		appIconOne = findViewById(R.id.iconone);
+		appIconTwo = findViewById(R.id.imgtwo);
+		appIconThree = findViewById(R.id.imgthree);
+		appIconFour = findViewById(R.id.imgfour);
+		appIconFive = findViewById(R.id.imgfive);
+		appIconSix = findViewById(R.id.imgsix);
 
 		// Icons and names come from the same AppConstants slots that onClick passes to
 		// showAppDialog.
@@ -498,16 +494,16 @@ public static int screenHeight = 500;
 		appIconFive.setImageResource(AppConstants.loveThumb);
 		appIconSix.setImageResource(AppConstants.shapeThumb);
 
-		moreAppsText = (TextView) findViewById(R.id.mortxtviews);
-		shareText = (TextView) findViewById(R.id.shreapnameves);
-		rateAppText = (TextView) findViewById(R.id.textvierateaps);
-		appNameOne = (TextView) findViewById(R.id.nameone);
-		appNameTwo = (TextView) findViewById(R.id.nametwo);
-		appNameThree = (TextView) findViewById(R.id.namethree);
-		appNameFour = (TextView) findViewById(R.id.namefour);
-		appNameFive = (TextView) findViewById(R.id.namefive);
-		appNameSix = (TextView) findViewById(R.id.namesix);
-		accountNameText = (TextView) findViewById(R.id.Acountnametxtvws);
+		moreAppsText = findViewById(R.id.mortxtviews);
+		shareText = findViewById(R.id.shreapnameves);
+		rateAppText = findViewById(R.id.textvierateaps);
+		appNameOne = findViewById(R.id.nameone);
+		appNameTwo = findViewById(R.id.nametwo);
+		appNameThree = findViewById(R.id.namethree);
+		appNameFour = findViewById(R.id.namefour);
+		appNameFive = findViewById(R.id.namefive);
+		appNameSix = findViewById(R.id.namesix);
+		accountNameText = findViewById(R.id.Acountnametxtvws);
 
 		accountNameText.setText(CollageApp.userName);
 		appNameOne.setText(AppConstants.missYouTitle);
@@ -553,38 +549,38 @@ public static int screenHeight = 500;
 	 * The second parameter fills the description text, and the third is the link the install
 	 * button opens.
 	 */
-	private void showAppDialog(String appName, String appLink, String appGoogleLink, int appBanner, int appLogo) {
+	private void showAppDialog(String appName, String appDescription, String appPackage, int appBanner, int appLogo) {
 		sliderMenu.togglePanel();
 		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		// The dialog is shown before its views are resized, so the heights set below take effect
 		// on the next layout pass.
 		dialog.show();
 
-		RelativeLayout appDialogLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-		LinearLayout vanishLayout = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-		LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(R.id.libayoiters);
-		Button shareButton = (Button) dialog.findViewById(R.id.installnames);
+		RelativeLayout appDialogLayout = dialog.findViewById(R.id.shorrelatives);
+		LinearLayout vanishLayout = dialog.findViewById(R.id.mainsliderunshow);
+		LinearLayout cancelLayout = dialog.findViewById(R.id.libayoiters);
+		Button installButton = dialog.findViewById(R.id.installnames);
 
 		// Heights scale with screen width: on a 720 pixel wide screen the panel gets 648 pixels
 		// and the banner 360.
 		appDialogLayout.getLayoutParams().height = (AppConstants.screenWidth * 90) / 100;
-		final ImageView banner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-		final ImageView logo = (ImageView) dialog.findViewById(R.id.imgviews);
-		final TextView appNames = (TextView) dialog.findViewById(R.id.namtextnames);
-		final TextView discriptionText = (TextView) dialog.findViewById(R.id.descriptions);
+		final ImageView banner = dialog.findViewById(R.id.banerimgviwr);
+		final ImageView logo = dialog.findViewById(R.id.imgviews);
+		final TextView appNames = dialog.findViewById(R.id.namtextnames);
+		final TextView discriptionText = dialog.findViewById(R.id.descriptions);
 		banner.setImageResource(appBanner);
 		logo.setImageResource(appLogo);
 		appNames.setText(appName);
-		discriptionText.setText(appLink);
+		discriptionText.setText(appDescription);
 		banner.getLayoutParams().height = (AppConstants.screenWidth * 50) / 100;
 
 		cancelLayout.setOnClickListener(new MoreAppsDismissClickListener(this, dialog));
-		vanishLayout.setOnClickListener(new ShareDismissClickListener(this, dialog));
-		shareButton.setOnClickListener(new ShareMarketLinkClickListener(this, dialog, appGoogleLink));
+		vanishLayout.setOnClickListener(new AppDialogDismissListener(this, dialog));
+		installButton.setOnClickListener(new InstallAppClickListener(this, dialog, appPackage));
 	}
 
 	private ImageView photoCollageButton;
@@ -610,12 +606,12 @@ public static int screenHeight = 500;
 		final Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.loadxasdo1);
 		dialog.setTitle(R.string.More_Application);
-		Button noButton = (Button) dialog.findViewById(R.id.canslealert);
-		Button yesButton = (Button) dialog.findViewById(R.id.okayalert);
-		TextView descriptionText = (TextView) dialog.findViewById(R.id.detailinfoalert);
+		Button noButton = dialog.findViewById(R.id.canslealert);
+		Button yesButton = dialog.findViewById(R.id.okayalert);
+		TextView descriptionText = dialog.findViewById(R.id.detailinfoalert);
 		descriptionText.setText(R.string.Descriptionmoreapp);
 		noButton.setOnClickListener(new CancelDialogClickListener2(this, dialog));
-		yesButton.setOnClickListener(new RateNowClickListener(this, dialog));
+		yesButton.setOnClickListener(new MoreAppsSearchClickListener(this, dialog));
 		dialog.show();
 	}
 
@@ -626,9 +622,9 @@ public static int screenHeight = 500;
 
 		dialog.setTitle(R.string.Rate_Applications);
 
-		Button noButton = (Button) dialog.findViewById(R.id.canslealert);
-		Button yesButton = (Button) dialog.findViewById(R.id.okayalert);
-		TextView descriptionText = (TextView) dialog.findViewById(R.id.detailinfoalert);
+		Button noButton = dialog.findViewById(R.id.canslealert);
+		Button yesButton = dialog.findViewById(R.id.okayalert);
+		TextView descriptionText = dialog.findViewById(R.id.detailinfoalert);
 		descriptionText.setText(R.string.Descriptionrateapp);
 		noButton.setOnClickListener(new DismissCancelClickListener(this, dialog));
 
@@ -645,9 +641,9 @@ public static int screenHeight = 500;
 
 		dialog.setTitle(R.string.Exit_Application);
 
-		Button noButton = (Button) dialog.findViewById(R.id.canslealert);
-		Button yesButton = (Button) dialog.findViewById(R.id.okayalert);
-		TextView descriptionText = (TextView) dialog.findViewById(R.id.detailinfoalert);
+		Button noButton = dialog.findViewById(R.id.canslealert);
+		Button yesButton = dialog.findViewById(R.id.okayalert);
+		TextView descriptionText = dialog.findViewById(R.id.detailinfoalert);
 		descriptionText.setText(R.string.Descriptionexitapp);
 		noButton.setOnClickListener(new CancelPromptClickListener(this, dialog));
 		yesButton.setOnClickListener(new FinishClickListener(this));
@@ -661,21 +657,21 @@ public static int screenHeight = 500;
 		// does not toggle the slider.
 		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		dialog.show();
 
-		RelativeLayout appDialogLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-		LinearLayout vanishLayout = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-		LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(R.id.libayoiters);
-		Button shareButton = (Button) dialog.findViewById(R.id.installnames);
+		RelativeLayout appDialogLayout = dialog.findViewById(R.id.shorrelatives);
+		LinearLayout vanishLayout = dialog.findViewById(R.id.mainsliderunshow);
+		LinearLayout cancelLayout = dialog.findViewById(R.id.libayoiters);
+		Button installButton = dialog.findViewById(R.id.installnames);
 
 		appDialogLayout.getLayoutParams().height = (AppConstants.screenWidth * 90) / 100;
-		final ImageView banner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-		final ImageView logo = (ImageView) dialog.findViewById(R.id.imgviews);
-		final TextView appNames = (TextView) dialog.findViewById(R.id.namtextnames);
-		final TextView discriptionText = (TextView) dialog.findViewById(R.id.descriptions);
+		final ImageView banner = dialog.findViewById(R.id.banerimgviwr);
+		final ImageView logo = dialog.findViewById(R.id.imgviews);
+		final TextView appNames = dialog.findViewById(R.id.namtextnames);
+		final TextView discriptionText = dialog.findViewById(R.id.descriptions);
 		banner.setImageResource(AppConstants.dslrBanner);
 		logo.setImageResource(AppConstants.dslrThumb);
 		appNames.setText(AppConstants.dslrTitle);
@@ -683,24 +679,23 @@ public static int screenHeight = 500;
 		banner.getLayoutParams().height = (AppConstants.screenWidth * 50) / 100;
 
 		cancelLayout.setOnClickListener(new ExitDialogClickListener(this, dialog));
-		vanishLayout.setOnClickListener(new RateDialogDismissListener(this, dialog));
-		shareButton.setOnClickListener(new MoreAppsLinkClickListener(this, dialog));
+		vanishLayout.setOnClickListener(new FeaturedDialogDismissListener(this, dialog));
+		installButton.setOnClickListener(new MoreAppsLinkClickListener(this, dialog));
 	}
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
-		// Both -1 checks compare against Activity.RESULT_OK; a cancelled or failed pick returns 0
+		// These checks compare against RESULT_OK; a cancelled or failed pick returns RESULT_CANCELED
 		// and leaves the current screen and shared bitmaps untouched.
-		if (resultCode == -1) {
+		if (resultCode == RESULT_OK) {
 			// Request codes 100 and 200 are the picks of the Photo Crop dialog's Yes and No.
-			if (requestCode == 100 && resultCode == -1) {
+			if (requestCode == 100 && resultCode == RESULT_OK) {
 				Uri selectedImageUri = intent.getData();
-				String selectedImagePath = getPathFromUri(selectedImageUri);
-				String source = selectedImagePath;
+				String source = getPathFromUri(selectedImageUri);
 
 				// halve the target size for large images
-				android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+				BitmapFactory.Options options = new BitmapFactory.Options();
 				// With inJustDecodeBounds set, decodeFile reads only the header and fills outWidth
 				// and outHeight without allocating pixels, so the size check below costs no bitmap
 				// memory.
@@ -719,17 +714,15 @@ public static int screenHeight = 500;
 				// sessionMode is set after stickerBitmap is filled, so the next
 				// screen sees both values together.
 				CollageApp.sessionMode = 1;
-				Intent nextIntent = new Intent(Xpoetrasajx1.this, Copphotos.class);
-				startActivity(nextIntent);
+				startActivity(new Intent(Xpoetrasajx1.this, Copphotos.class));
 			}
 
-			if (requestCode == 200 && resultCode == -1) {
+			if (requestCode == 200 && resultCode == RESULT_OK) {
 				Uri selectedImageUri = intent.getData();
-				String selectedImagePath = getPathFromUri(selectedImageUri);
-				String source = selectedImagePath;
+				String source = getPathFromUri(selectedImageUri);
 
 				// halve the target size for large images
-				android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+				BitmapFactory.Options options = new BitmapFactory.Options();
 				options.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(source, options);
 				int outWidth = CollageApp.displayWidth;
@@ -740,19 +733,16 @@ public static int screenHeight = 500;
 				}
 				CollageApp.backgroundBitmap = ImageUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
 				CollageApp.sessionMode = 2;
-				Intent nextIntent = new Intent(Xpoetrasajx1.this, TattooEditorActivity.class);
-
-				startActivity(nextIntent);
+				startActivity(new Intent(Xpoetrasajx1.this, TattooEditorActivity.class));
 			}
 
 			// Request code 300 is the one sent by the sticker button in onClick; its result
 			// replaces CollageApp.stickerBitmap and opens StickerEditorActivity.
-			if (requestCode == 300 && resultCode == -1) {
+			if (requestCode == 300 && resultCode == RESULT_OK) {
 				Uri selectedImageUri = intent.getData();
-				String selectedImagePath = getPathFromUri(selectedImageUri);
-				String source = selectedImagePath;
+				String source = getPathFromUri(selectedImageUri);
 				// halve the target size for large images
-				android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+				BitmapFactory.Options options = new BitmapFactory.Options();
 				options.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(source, options);
 				int outWidth = CollageApp.displayWidth;
@@ -763,8 +753,7 @@ public static int screenHeight = 500;
 				}
 				CollageApp.stickerBitmap = ImageUtils.decodeSampledBitmap(this, outWidth, outHeight, true, null, source);
 				StickerEditorActivity.imagePath = source;
-				Intent nextIntent = new Intent(Xpoetrasajx1.this, StickerEditorActivity.class);
-				startActivity(nextIntent);
+				startActivity(new Intent(Xpoetrasajx1.this, StickerEditorActivity.class));
 			}
 		}
 	}

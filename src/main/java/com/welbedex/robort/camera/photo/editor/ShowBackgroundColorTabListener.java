@@ -2,11 +2,11 @@ package com.welbedex.robort.camera.photo.editor;
 
 import android.view.View;
 
-class ShowTemplateTabListener implements View.OnClickListener {
+class ShowBackgroundColorTabListener implements View.OnClickListener {
 	
 	final TattooEditorActivity owner;
 	
-	ShowTemplateTabListener(TattooEditorActivity activity) {
+	ShowBackgroundColorTabListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 	
@@ -16,7 +16,7 @@ class ShowTemplateTabListener implements View.OnClickListener {
 		owner.buttonA.setBackgroundResource(R.drawable.dumpimg);
 		owner.buttonB.setBackgroundResource(R.drawable.dumpimg);
 		owner.buttonC.setBackgroundResource(R.drawable.dumpimg);
-		// Button D is marked as the active template tab.
+		// Button D is marked as the active background colour tab.
 		owner.buttonD.setBackgroundResource(R.color.trasperent_image);
 		owner.buttonE.setBackgroundResource(R.drawable.dumpimg);
 		owner.buttonF.setBackgroundResource(R.drawable.dumpimg);
@@ -24,16 +24,16 @@ class ShowTemplateTabListener implements View.OnClickListener {
 		// close keyboard
 		TattooEditorActivity.hideKeyboard(owner, owner.textEditor);
 		
-		// Only the template grid is shown; the font and shape grids are hidden.
-		owner.toolGrid.setVisibility(View.GONE);
-		owner.gridColumns.setVisibility(android.view.View.GONE);
-		owner.gridViewer.setVisibility(View.VISIBLE);
+		// Only the background colour grid is shown; the font and text colour grids are hidden.
+		owner.fontGrid.setVisibility(View.GONE);
+		owner.textColorGrid.setVisibility(View.GONE);
+		owner.backgroundColorGrid.setVisibility(View.VISIBLE);
 		
-		owner.toolbarLayout.setVisibility(View.VISIBLE);
+		owner.opacityRow.setVisibility(View.VISIBLE);
 			
 		// A new adapter is built on every click, which replaces the old one.
-		owner.stickerAdapter = new com.welbedex.robort.camera.photo.editor.TattooGridAdapter(owner, R.layout.cdertysser, StickerResources.tattooIds, owner);
-		owner.gridViewer.setAdapter(owner.stickerAdapter);
+		owner.backgroundColorAdapter = new TattooGridAdapter(owner, R.layout.cdertysser, StickerResources.textDialogColors, owner);
+		owner.backgroundColorGrid.setAdapter(owner.backgroundColorAdapter);
 	}
 	
 }

@@ -2,11 +2,11 @@ package com.welbedex.robort.camera.photo.editor;
 
 import android.view.View;
 
-class ShowShapeTabListener implements View.OnClickListener {
+class ShowTextColorTabListener implements View.OnClickListener {
 	
 	final TattooEditorActivity owner;
 	
-	ShowShapeTabListener(TattooEditorActivity activity) {
+	ShowTextColorTabListener(TattooEditorActivity activity) {
 		owner = activity;
 	}
 	
@@ -15,7 +15,7 @@ class ShowShapeTabListener implements View.OnClickListener {
 		
 		owner.buttonA.setBackgroundResource(R.drawable.dumpimg);
 		owner.buttonB.setBackgroundResource(R.drawable.dumpimg);
-		// Button C is marked as the active shape tab.
+		// Button C is marked as the active text colour tab.
 		owner.buttonC.setBackgroundResource(R.color.trasperent_image);
 		owner.buttonD.setBackgroundResource(R.drawable.dumpimg);
 		owner.buttonE.setBackgroundResource(R.drawable.dumpimg);
@@ -24,15 +24,15 @@ class ShowShapeTabListener implements View.OnClickListener {
 		// close keyboard
 		TattooEditorActivity.hideKeyboard(owner, owner.textEditor);
 		
-		owner.toolGrid.setVisibility(View.GONE);
-		// Only the shape grid is shown, and the toolbar is hidden as well.
-		owner.gridColumns.setVisibility(android.view.View.VISIBLE);
-		owner.gridViewer.setVisibility(View.GONE);
+		owner.fontGrid.setVisibility(View.GONE);
+		// Only the text colour grid is shown, and the opacity row is hidden as well.
+		owner.textColorGrid.setVisibility(View.VISIBLE);
+		owner.backgroundColorGrid.setVisibility(View.GONE);
 		
-		owner.toolbarLayout.setVisibility(View.GONE);
+		owner.opacityRow.setVisibility(View.GONE);
 			
-		owner.listAdapter = new ListItemAdapter(owner, R.layout.cdertysser, StickerResources.tattooIds, owner);
-		owner.gridColumns.setAdapter(owner.listAdapter);
+		owner.textColorAdapter = new ListItemAdapter(owner, R.layout.cdertysser, StickerResources.textDialogColors, owner);
+		owner.textColorGrid.setAdapter(owner.textColorAdapter);
 	}
 	
 }
