@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -51,8 +49,8 @@ public class AlbumAdapterHolder extends BaseAdapter {
             convertView = this.inflater.inflate(R.layout.cdertysalbum, null);
             holder = new TattooViewHolder(this);
             holder.container = (LinearLayout) convertView;
-            holder.image = (ImageView) convertView.findViewById(R.id.tatoo_albumimg);
-            holder.label = (TextView) convertView.findViewById(R.id.tatoo_albumtxt);
+            holder.image = convertView.findViewById(R.id.tatoo_albumimg);
+            holder.label = convertView.findViewById(R.id.tatoo_albumtxt);
             convertView.setTag(holder);
         } else {
             holder = (TattooViewHolder) convertView.getTag();

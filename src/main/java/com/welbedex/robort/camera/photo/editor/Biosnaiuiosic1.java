@@ -37,7 +37,7 @@ public class Biosnaiuiosic1 extends Activity implements View.OnClickListener {
 		setContentView(R.layout.loadasdr1);
 		path = getIntent().getData().getPath();
 		((ImageView) findViewById(R.id.resultimage)).setImageBitmap(BitmapFactory.decodeFile(path));
-		ImageView giftButton = (ImageView) findViewById(R.id.giftBtn);
+		ImageView giftButton = findViewById(R.id.giftBtn);
 		giftButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation));
 		giftButton.setOnClickListener(new RefreshClickListener(this));
 		int[] buttons = {R.id.resultshare, R.id.resultapp1, R.id.resultapp2, R.id.resultapp3, R.id.resultapp4, R.id.resultapp5, R.id.resultapp6};
@@ -100,7 +100,7 @@ public class Biosnaiuiosic1 extends Activity implements View.OnClickListener {
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.show();
 		dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = AppConstants.screenWidth * 90 / 100;
-		ImageView bannerImage = (ImageView) dialog.findViewById(R.id.banerimgviwr);
+		ImageView bannerImage = dialog.findViewById(R.id.banerimgviwr);
 		bannerImage.setImageResource(banner);
 		bannerImage.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
 		((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(icon);

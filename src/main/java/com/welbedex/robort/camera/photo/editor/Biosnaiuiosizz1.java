@@ -43,11 +43,11 @@ public class Biosnaiuiosizz1 extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.loadasdg1);
-		GridView grid = (GridView) findViewById(R.id.creationsgrid);
+		GridView grid = findViewById(R.id.creationsgrid);
 		adapter = new TattooAdapter(this, R.layout.cdertysqer, photoItems);
 		grid.setAdapter(adapter);
 		grid.setOnItemClickListener(new ItemClickListener(this));
-		ImageView giftButton = (ImageView) findViewById(R.id.giftBtn);
+		ImageView giftButton = findViewById(R.id.giftBtn);
 		giftButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation));
 		giftButton.setOnClickListener(new BackClickListener2(this));
 

@@ -30,7 +30,7 @@ class BitmapLoadTask extends AsyncTask {
 		ColorDrawable c = new ColorDrawable(Color.TRANSPARENT);
 		owner.cropDialog.getWindow().setBackgroundDrawable(c);
 		owner.cropDialog.setContentView(R.layout.cdertysier);
-		loadingLayout = (LinearLayout) owner.cropDialog
+		loadingLayout = owner.cropDialog
 				.findViewById(R.id.tatoo_liouters);
 		loadingLayout.setVisibility(View.VISIBLE);
 	}

@@ -58,12 +58,12 @@ public class ConfigStrings {
         this.albumAdapter = new AlbumAdapterHolder(this,
                 this.rootView.getContext(), this.albums);
 
-        this.albumList = (ListView) this.rootView
+        this.albumList = this.rootView
                 .findViewById(R.id.tatoo_lisalbums);
 
-        this.photoGrid = (GridView) this.rootView
+        this.photoGrid = this.rootView
                 .findViewById(R.id.tatoo_gripitcs);
-        this.emptyView = (TextView) this.rootView
+        this.emptyView = this.rootView
                 .findViewById(R.id.tatoo_pitxts);
 
         this.albumList.setAdapter(albumAdapter);

@@ -17,8 +17,8 @@ public class Copphotos extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cdertyscop);
-		cropLayout = (RelativeLayout) findViewById(R.id.tatoo_relcropsns);
-		photoView = (Biosnaiuiosim1) findViewById(R.id.tatoo_libasd);
+		cropLayout = findViewById(R.id.tatoo_relcropsns);
+		photoView = findViewById(R.id.tatoo_libasd);
 		photoView.setImageBitmap(CollageApp.stickerBitmap);
 		findViewById(R.id.tatoo_rotatrs).setOnClickListener(new RotateClickListener2(this));
 		findViewById(R.id.tatoo_crobtns).setOnClickListener(new ProceedClickListener(this));

@@ -146,8 +146,8 @@ public class CropActivity extends Activity implements ImageCallback{
 	
 	
 	
-	cropLayout=(RelativeLayout)cropDialog.findViewById(R.id.tatoo_relcropsns);
-	cropView=(Biosnaiuiosim1)cropDialog.findViewById(R.id.tatoo_libasd);
+	cropLayout=cropDialog.findViewById(R.id.tatoo_relcropsns);
+	cropView=cropDialog.findViewById(R.id.tatoo_libasd);
 	display = getWindowManager().getDefaultDisplay();
 	screenSize = new Point();
 	display.getSize(screenSize);
@@ -159,11 +159,11 @@ public class CropActivity extends Activity implements ImageCallback{
 	cropLayout.getLayoutParams().width=(int) (screenWidth/1.5);
 	cropLayout.getLayoutParams().height=(int) (screenHeight/1.5);
 	
-	Button crop=(Button)cropDialog.findViewById(R.id.tatoo_crobtns);
+	Button crop=cropDialog.findViewById(R.id.tatoo_crobtns);
 	
 	crop.setOnClickListener(new CropClickListener(this));
 	
-	Button rotate=(Button)cropDialog.findViewById(R.id.tatoo_rotatrs);
+	Button rotate=cropDialog.findViewById(R.id.tatoo_rotatrs);
 	
 	rotate.setOnClickListener(new RotateClickListener(this));
 	
@@ -182,10 +182,10 @@ public class CropActivity extends Activity implements ImageCallback{
 	 Dialog alert=new Dialog(this);
 	 alert.setContentView(R.layout.loadxasdo1);
 	 alert.setTitle(R.string.Crop_Application);
-	 Button no=(Button)alert.findViewById(R.id.canslealert);
+	 Button no=alert.findViewById(R.id.canslealert);
 	  no.setText("No");
-	 Button ok=(Button)alert.findViewById(R.id.okayalert);
-	 TextView info=(TextView)alert.findViewById(R.id.detailinfoalert); 
+	 Button ok=alert.findViewById(R.id.okayalert);
+	 TextView info=alert.findViewById(R.id.detailinfoalert); 
 	 info.setText(R.string.Descriptioncropsapp);
 	 no.setOnClickListener(new NoClickListener(this, path, alert));
 	 ok.setOnClickListener(new OkClickListener(this, alert));
@@ -220,7 +220,7 @@ public class CropActivity extends Activity implements ImageCallback{
 		try{
 			 if(CollageApp.isNetworkAvailable(getApplicationContext())){
 				
-					 adView = (AdView) findViewById(R.id.mainLayout1);
+					 adView = findViewById(R.id.mainLayout1);
 					 String deviceId = "B3EEABB8EE11C2BE770B684D95219ECB";
 					 
 					 AdRequest request = new AdRequest.Builder().addTestDevice(deviceId) 
@@ -231,11 +231,11 @@ public class CropActivity extends Activity implements ImageCallback{
 				}else{
 					// Offline, the banner collapses to zero height rather than leaving an empty
 					// slot.
-					adView = (AdView) findViewById(R.id.mainLayout1);
+					adView = findViewById(R.id.mainLayout1);
 			        adView.getLayoutParams().height =0;
 		}
 		}catch(Exception e){}
-		galleryLayout=(LinearLayout)findViewById(R.id.tatoo_gls);
+		galleryLayout=findViewById(R.id.tatoo_gls);
 		cropHelper=new ConfigStrings(this, galleryLayout, this);
 		// Static, so it is reset each time the activity is created instead of carrying over from
 		// an earlier run.
@@ -244,8 +244,8 @@ public class CropActivity extends Activity implements ImageCallback{
 		cropDialog=new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		cropDialog.setContentView(R.layout.cdertysier);
-		cropLayout=(RelativeLayout)cropDialog.findViewById(R.id.tatoo_relcropsns);
-		cropView=(Biosnaiuiosim1)cropDialog.findViewById(R.id.tatoo_libasd);
+		cropLayout=cropDialog.findViewById(R.id.tatoo_relcropsns);
+		cropView=cropDialog.findViewById(R.id.tatoo_libasd);
 		display = getWindowManager().getDefaultDisplay();
 		screenSize = new Point();
 		display.getSize(screenSize);

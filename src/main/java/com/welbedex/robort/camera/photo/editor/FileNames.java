@@ -39,8 +39,8 @@ public class FileNames {
 		dialog.setContentView(((Activity) context).getLayoutInflater()
 				.inflate(R.layout.cdertysner, null));
 		dialog.setCancelable(false);
-		imageView = (ImageView) dialog.findViewById(R.id.tatoo_cropimgs);
-		messageView = (TextView) dialog.findViewById(R.id.tatoo_txtviwers);
+		imageView = dialog.findViewById(R.id.tatoo_cropimgs);
+		messageView = dialog.findViewById(R.id.tatoo_txtviwers);
 		// The layout's image must hold an AnimationDrawable, or this cast throws.
 		animation = (AnimationDrawable) imageView.getDrawable();
 		animation.setCallback(imageView);

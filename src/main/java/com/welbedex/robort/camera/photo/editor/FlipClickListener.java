@@ -16,7 +16,7 @@ class FlipClickListener implements View.OnClickListener {
     @SuppressLint("NewApi")
     public void onClick(View v) {
         if (!owner.locked) {
-            ImageView iView = (ImageView) owner.findViewById(owner.imageView.getId());
+            ImageView iView = owner.findViewById(owner.imageView.getId());
             float rotation = iView.getRotationY();
             // Any value other than exactly -180 is treated as unflipped.
             if (rotation == -180) {

@@ -43,7 +43,7 @@ public class FontAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 			View view = LayoutInflater.from(context).inflate(R.layout.cdertysper, parent, false);
 		    
-			TextView img = (TextView) view.findViewById(R.id.tatoo_txts);
+			TextView img = view.findViewById(R.id.tatoo_txts);
 			
 			// The tag keeps the asset path so the click listener can tell which font was picked.
 			img.setTag(paths[position]);

@@ -43,7 +43,7 @@ public class ImageGridAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 			View view = LayoutInflater.from(context).inflate(R.layout.cdertysser, parent, false);
 		    
-			ImageView img = (ImageView) view.findViewById(R.id.tatoo_imgviwes);
+			ImageView img = view.findViewById(R.id.tatoo_imgviwes);
 			
 			
 			// The view id is set to the drawable id so the click listener can read it back with

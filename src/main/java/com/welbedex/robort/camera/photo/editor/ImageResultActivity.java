@@ -82,7 +82,7 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
         		// Both layouts must contain mainLayout1, since the offline branch also looks it up
         		// as an AdView.
         		setContentView(R.layout.loadasdb1);
-    			 adView = (AdView) findViewById(R.id.mainLayout1);
+    			 adView = findViewById(R.id.mainLayout1);
     			  String deviceId = "B3EEABB8EE11C2BE770B684D95219ECB";
     			 
     		      AdRequest request = new AdRequest.Builder().addTestDevice(deviceId).tagForChildDirectedTreatment(true).build();
@@ -90,7 +90,7 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
     				}
     				else{
     				setContentView(R.layout.loadasdc1);
-    				adView = (AdView) findViewById(R.id.mainLayout1);
+    				adView = findViewById(R.id.mainLayout1);
     			        // Offline, the banner keeps its place in the layout but collapses to zero
     			        // height instead of loading a request.
     			        adView.getLayoutParams().height =0;
@@ -103,7 +103,7 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
         interstitialAd.setAdListener(new AdClosedListener(this));
         loadAd();
      
-		giftButton=(ImageView)findViewById(R.id.giftBtn);
+		giftButton=findViewById(R.id.giftBtn);
 		Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
 		giftButton.startAnimation(animation);
 		giftButton.setOnClickListener(new BackClickListener(this));
@@ -111,9 +111,9 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 		// the screen size that the dialogs later read.
 		setupViews();
 		
-		deleteImage=(ImageView)findViewById(R.id.tatoo_deleteimgs);
-		deleteButton=(ImageView)findViewById(R.id.tatoo_delleter);
-		shareButton=(ImageView)findViewById(R.id.tatoo_shre);
+		deleteImage=findViewById(R.id.tatoo_deleteimgs);
+		deleteButton=findViewById(R.id.tatoo_delleter);
+		shareButton=findViewById(R.id.tatoo_shre);
 		// The shown path is stored in CollageApp.photoPath so the delete and edit listeners can
 		// read it from there.
 		CollageApp.photoPath=getIntent().getStringExtra("imgPath");
@@ -269,28 +269,28 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 	    // these ids if they are part of it.
 	    slider.inflateLeftPanel(R.layout.loadxasdw1);
 	    
-	    rateLayout=(LinearLayout)findViewById(R.id.liourateaps);
-		shareLayout=(LinearLayout)findViewById(R.id.shreaplinouters);
-		moreLayout=(LinearLayout)findViewById(R.id.slidermoreaps);
+	    rateLayout=findViewById(R.id.liourateaps);
+		shareLayout=findViewById(R.id.shreaplinouters);
+		moreLayout=findViewById(R.id.slidermoreaps);
 		
-		layoutOne=(LinearLayout)findViewById(R.id.outerlinyerone);
-		layoutTwo=(LinearLayout)findViewById(R.id.icotwo);
-		layoutThree=(LinearLayout)findViewById(R.id.iconthre);
-		layoutFour=(LinearLayout)findViewById(R.id.linfour);
-		layoutFive=(LinearLayout)findViewById(R.id.iconfive);
-		layoutSix=(LinearLayout)findViewById(R.id.iconsix);
+		layoutOne=findViewById(R.id.outerlinyerone);
+		layoutTwo=findViewById(R.id.icotwo);
+		layoutThree=findViewById(R.id.iconthre);
+		layoutFour=findViewById(R.id.linfour);
+		layoutFive=findViewById(R.id.iconfive);
+		layoutSix=findViewById(R.id.iconsix);
 		
-		rateIcon=(ImageView)findViewById(R.id.imgviweappsrta);
-		moreIcon=(ImageView)findViewById(R.id.moriconslider);
-		shareIcon=(ImageView)findViewById(R.id.shreappimages);
+		rateIcon=findViewById(R.id.imgviweappsrta);
+		moreIcon=findViewById(R.id.moriconslider);
+		shareIcon=findViewById(R.id.shreappimages);
 		
-		iconOne=(ImageView)findViewById(R.id.iconone);
-		iconTwo=(ImageView)findViewById(R.id.imgtwo);
-		iconThree=(ImageView)findViewById(R.id.imgthree);
-		iconFour=(ImageView)findViewById(R.id.imgfour);
-		iconFive=(ImageView)findViewById(R.id.imgfive);
+		iconOne=findViewById(R.id.iconone);
+		iconTwo=findViewById(R.id.imgtwo);
+		iconThree=findViewById(R.id.imgthree);
+		iconFour=findViewById(R.id.imgfour);
+		iconFive=findViewById(R.id.imgfive);
 		
-		iconSix=(ImageView)findViewById(R.id.imgsix);
+		iconSix=findViewById(R.id.imgsix);
 		
 		
 		iconOne.setImageResource(AppConstants.missYouThumb);
@@ -302,17 +302,17 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 		
 		
 		
-		moreText=(TextView)findViewById(R.id.mortxtviews);
-		shareText=(TextView)findViewById(R.id.shreapnameves);
-		rateText=(TextView)findViewById(R.id.textvierateaps);
+		moreText=findViewById(R.id.mortxtviews);
+		shareText=findViewById(R.id.shreapnameves);
+		rateText=findViewById(R.id.textvierateaps);
 		
-		nameOne=(TextView)findViewById(R.id.nameone);
-		nameTwo=(TextView)findViewById(R.id.nametwo);
-		nameThree=(TextView)findViewById(R.id.namethree);
-		nameFour=(TextView)findViewById(R.id.namefour);
-		nameFive=(TextView)findViewById(R.id.namefive);
-		nameSix=(TextView)findViewById(R.id.namesix);
-		 accountName=(TextView)findViewById(R.id.Acountnametxtvws);
+		nameOne=findViewById(R.id.nameone);
+		nameTwo=findViewById(R.id.nametwo);
+		nameThree=findViewById(R.id.namethree);
+		nameFour=findViewById(R.id.namefour);
+		nameFive=findViewById(R.id.namefive);
+		nameSix=findViewById(R.id.namesix);
+		 accountName=findViewById(R.id.Acountnametxtvws);
 		accountName.setText(CollageApp.footerText);
 		nameOne.setText(AppConstants.missYouTitle);
 		nameTwo.setText(AppConstants.birthdayTitle);
@@ -379,18 +379,18 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 	   
 		dialog.show();
 		
-		RelativeLayout relayout=(RelativeLayout)dialog.findViewById(R.id.shorrelatives);
-		LinearLayout crossButton=(LinearLayout)dialog.findViewById(R.id.mainsliderunshow);
-		LinearLayout promoButton=(LinearLayout)dialog.findViewById(R.id.libayoiters);
-		Button installButton=(Button)dialog.findViewById(R.id.installnames);
+		RelativeLayout relayout=dialog.findViewById(R.id.shorrelatives);
+		LinearLayout crossButton=dialog.findViewById(R.id.mainsliderunshow);
+		LinearLayout promoButton=dialog.findViewById(R.id.libayoiters);
+		Button installButton=dialog.findViewById(R.id.installnames);
 		
 		// The header is 90% of the screen width tall, for example 972 px on a 1080 px wide screen.
 		relayout.getLayoutParams().height=AppConstants.screenWidth*90/100;
 		
-		ImageView bannerImage=(ImageView)dialog.findViewById(R.id.banerimgviwr);
-		ImageView iconImage=(ImageView)dialog.findViewById(R.id.imgviews);
-		TextView nameText=(TextView)dialog.findViewById(R.id.namtextnames);
-		TextView descText=(TextView)dialog.findViewById(R.id.descriptions);
+		ImageView bannerImage=dialog.findViewById(R.id.banerimgviwr);
+		ImageView iconImage=dialog.findViewById(R.id.imgviews);
+		TextView nameText=dialog.findViewById(R.id.namtextnames);
+		TextView descText=dialog.findViewById(R.id.descriptions);
 		
 		bannerImage.setImageResource(banner);
 		iconImage.setImageResource(icon);
@@ -425,17 +425,17 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 	   
 		dialog.show();
 		
-		RelativeLayout relayout=(RelativeLayout)dialog.findViewById(R.id.shorrelatives);
-		LinearLayout crossButton=(LinearLayout)dialog.findViewById(R.id.mainsliderunshow);
-		LinearLayout promoButton=(LinearLayout)dialog.findViewById(R.id.libayoiters);
-		Button installButton=(Button)dialog.findViewById(R.id.installnames);
+		RelativeLayout relayout=dialog.findViewById(R.id.shorrelatives);
+		LinearLayout crossButton=dialog.findViewById(R.id.mainsliderunshow);
+		LinearLayout promoButton=dialog.findViewById(R.id.libayoiters);
+		Button installButton=dialog.findViewById(R.id.installnames);
 		
 		relayout.getLayoutParams().height=AppConstants.screenWidth*90/100;
 		
-		ImageView bannerImage=(ImageView)dialog.findViewById(R.id.banerimgviwr);
-		ImageView iconImage=(ImageView)dialog.findViewById(R.id.imgviews);
-		TextView nameText=(TextView)dialog.findViewById(R.id.namtextnames);
-		TextView descText=(TextView)dialog.findViewById(R.id.descriptions);
+		ImageView bannerImage=dialog.findViewById(R.id.banerimgviwr);
+		ImageView iconImage=dialog.findViewById(R.id.imgviews);
+		TextView nameText=dialog.findViewById(R.id.namtextnames);
+		TextView descText=dialog.findViewById(R.id.descriptions);
 		
 		bannerImage.setImageResource(AppConstants.dslrBanner);
 		iconImage.setImageResource(AppConstants.dslrThumb);

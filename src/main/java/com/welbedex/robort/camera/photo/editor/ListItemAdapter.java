@@ -35,7 +35,7 @@ public class ListItemAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View v = LayoutInflater.from(context).inflate(layoutId, parent, false);
-		ImageView imageView = (ImageView) v.findViewById(R.id.tatoo_imgviwes);
+		ImageView imageView = v.findViewById(R.id.tatoo_imgviwes);
 		imageView.setId(ids[position]);
 		if (position == 0) {
 			imageView.setImageResource(R.drawable.txtpltfont);
