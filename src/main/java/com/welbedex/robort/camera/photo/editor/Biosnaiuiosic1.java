@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -96,7 +97,7 @@ public class Biosnaiuiosic1 extends Activity implements View.OnClickListener {
 	static Dialog openAppDialog(Activity owner, String name, String description, int banner, int icon) {
 		Dialog dialog = new Dialog(owner, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.show();
 		dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = AppConstants.screenWidth * 90 / 100;

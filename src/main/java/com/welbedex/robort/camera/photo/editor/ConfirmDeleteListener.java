@@ -30,10 +30,10 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
             // From API 19 the single file is rescanned; older versions rescan all storage through
             // the mounted broadcast.
             if (Build.VERSION.SDK_INT > 18) {
-                owner.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(CollageApp.photoPath))));
+                owner.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(CollageApp.photoPath))));
             }
             if (Build.VERSION.SDK_INT < 19) {
-                owner.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                owner.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
             }
             Toast.makeText(this.owner.activity, "Delete Photo", Toast.LENGTH_SHORT).show();
         }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -131,7 +132,7 @@ public class CropActivity extends Activity implements ImageCallback{
 	@SuppressLint("NewApi")
 	public void showCropDialog(){
 	cropDialog=new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-	cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+	cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	
 	cropDialog.setContentView(R.layout.cdertysier);
 	
@@ -242,7 +243,7 @@ public class CropActivity extends Activity implements ImageCallback{
 		selectedIndex=0;
 		// The dialog is built up front so cropView exists before showCropDialog builds it again.
 		cropDialog=new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		cropDialog.setContentView(R.layout.cdertysier);
 		cropLayout=cropDialog.findViewById(R.id.tatoo_relcropsns);
 		cropView=cropDialog.findViewById(R.id.tatoo_libasd);

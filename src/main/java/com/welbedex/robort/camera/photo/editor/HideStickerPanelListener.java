@@ -14,7 +14,7 @@ class HideStickerPanelListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// hide sticker panel bar
 		TattooEditorActivity.deselectAllStickers();
-		owner.rootView.setVisibility(android.view.View.GONE);
+		owner.rootView.setVisibility(View.GONE);
 	}
 	
 }

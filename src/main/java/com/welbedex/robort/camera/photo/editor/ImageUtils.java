@@ -45,12 +45,12 @@ public class ImageUtils {
 		options.inJustDecodeBounds = true;
 		BitmapFactory.decodeFile(imgPath, options);
 		// check orientaion
-		int orientation = 0;
+		int orientation = ExifInterface.ORIENTATION_UNDEFINED;
 		try {
-			// If EXIF cannot be read, or there is no path, orientation stays 0 and no width/height
+			// If EXIF cannot be read, or there is no path, orientation stays UNDEFINED and no width/height
 			// swap is made.
 			ExifInterface exif = new ExifInterface(imgPath);
-			orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+			orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 		} catch (final Exception e) {
 
 		}
@@ -74,7 +74,7 @@ public class ImageUtils {
 		int rotation = 0;
 		try{
 			ExifInterface exif = new ExifInterface(imgPath);
-			int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+			int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
 			Matrix matrix = new Matrix();
 			if(orientation == ExifInterface.ORIENTATION_ROTATE_90){

@@ -28,7 +28,7 @@ class MarketLinkClickListener implements View.OnClickListener {
 				.isNetworkAvailable(mainActivity.getApplicationContext())) {
 			try {
 				// Launch errors are ignored; with no network a toast is shown instead.
-				mainActivity.startActivity(new Intent("android.intent.action.VIEW",
+				mainActivity.startActivity(new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=" + url)));
 			} catch (Exception e) {
 			}

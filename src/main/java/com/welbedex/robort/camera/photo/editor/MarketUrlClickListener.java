@@ -26,12 +26,12 @@ class MarketUrlClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (CollageApp.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(this.marketId).toString())));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("market://details?id=").append(this.marketId).toString())));
                 return;
             } catch (Exception e) {
                 return;
             }
         }
-        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
     }
 }

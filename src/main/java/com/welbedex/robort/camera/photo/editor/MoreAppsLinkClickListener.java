@@ -31,7 +31,7 @@ class MoreAppsLinkClickListener implements View.OnClickListener
 			try {
 				// Launch errors are swallowed, so the click may do nothing visible.
 				splashActivity.startActivity(new Intent(
-						"android.intent.action.VIEW",
+						Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
 			} catch (Exception e) {
 			}
