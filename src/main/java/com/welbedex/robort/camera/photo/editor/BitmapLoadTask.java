@@ -27,8 +27,7 @@ class BitmapLoadTask extends AsyncTask {
 		// Each run replaces any crop dialog already held by the owner.
 		owner.cropDialog = new Dialog(owner,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		ColorDrawable c = new ColorDrawable(Color.TRANSPARENT);
-		owner.cropDialog.getWindow().setBackgroundDrawable(c);
+		owner.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		owner.cropDialog.setContentView(R.layout.cdertysier);
 		loadingLayout = owner.cropDialog
 				.findViewById(R.id.tatoo_liouters);

@@ -14,11 +14,10 @@ import java.io.InputStream;
 public class BitmapUtils {
 
 	/**
-	 * Decodes the file downsampled to roughly fit point and rotated as EXIF says. Returns null if
+	 * Decodes the file downsampled to roughly fit outSize and rotated as EXIF says. Returns null if
 	 * the file cannot be opened.
 	 */
-	public static Bitmap loadScaledBitmap(String path, Point point) {
-		Point outSize = point;
+	public static Bitmap loadScaledBitmap(String path, Point outSize) {
 		InputStream stream;
 
 		try {

@@ -134,9 +134,8 @@ public class ConfigStrings {
 
     // Empty files are left out of the photo list.
     private void addPhotoPath(Cursor cur, int dataIndex) {
-        File f = new File(cur.getString(dataIndex));
-        double l = f.length();
-        if (l != 0.0) {
+        File file = new File(cur.getString(dataIndex));
+        if (file.length() != 0) {
             this.photoPaths.add(cur.getString(dataIndex));
         }
     }

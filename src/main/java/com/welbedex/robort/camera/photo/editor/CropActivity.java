@@ -53,7 +53,6 @@ public class CropActivity extends Activity implements ImageCallback{
 	    }
       // large source images are decoded at a third of the screen size
       final void loadBitmap(boolean cropped,String path)  {
-        bounds = null;
         bounds = getScreenSize();
         if ( cropped ) {
             BitmapFactory.Options o = new BitmapFactory.Options();

@@ -49,8 +49,7 @@ public class FontAdapter extends BaseAdapter {
 			img.setTag(paths[position]);
 			// Throws if the path is not a valid font asset; paths must be relative to the assets
 			// folder.
-			Typeface tf = Typeface.createFromAsset(context.getAssets(), paths[position]);
-			img.setTypeface(tf);
+			img.setTypeface(Typeface.createFromAsset(context.getAssets(), paths[position]));
 		    
 		    img.setOnClickListener(new TagClickListener(this, img));
 		    

@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -105,8 +104,7 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
         loadAd();
      
 		giftButton=findViewById(R.id.giftBtn);
-		Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
-		giftButton.startAnimation(animation);
+		giftButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation));
 		giftButton.setOnClickListener(new BackClickListener(this));
 		// setupViews must run after setContentView, because it looks up the panel views and writes
 		// the screen size that the dialogs later read.
