@@ -12,7 +12,7 @@ class AlbumComparator implements Comparator {
 
     @Override
     public int compare(Object arg0, Object arg1) {
-        return ((this.compareAlbums((AlbumItem) arg0, (AlbumItem) arg1)));
+        return this.compareAlbums((AlbumItem) arg0, (AlbumItem) arg1);
     }
 
     /**

@@ -27,7 +27,7 @@ class DefaultMarketClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (CollageApp.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("market://details?id=").append(AppConstants.dslrPackage).toString())));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
                 return;
             } catch (Exception e) {
                 return;

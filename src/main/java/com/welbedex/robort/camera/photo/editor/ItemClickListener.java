@@ -19,8 +19,8 @@ class ItemClickListener implements AdapterView.OnItemClickListener
 	public void onItemClick(AdapterView a, View v, int index, long id) {
 		Intent returnIntent = new Intent(mainActivity, ImageResultActivity.class);
 		// The index must lie within photoItems, or get() throws.
-		CollageApp.photoPath = ((PhotoItem) mainActivity.photoItems.get(index)).getPath();
-		returnIntent.putExtra("imgPath", ((PhotoItem) mainActivity.photoItems.get(index))
+		CollageApp.photoPath = mainActivity.photoItems.get(index).getPath();
+		returnIntent.putExtra("imgPath", mainActivity.photoItems.get(index)
 				.getPath());
 
 		mainActivity.startActivity(returnIntent);

@@ -26,7 +26,7 @@ class MarketUrlClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (CollageApp.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("market://details?id=").append(this.marketId).toString())));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.marketId)));
                 return;
             } catch (Exception e) {
                 return;
