@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class AdClosedListener extends AdListener {
     final ImageResultActivity activity;
 
-    AdClosedListener(ImageResultActivity this$0) {
-        this.activity = this$0;
+    AdClosedListener(ImageResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,11 +7,11 @@ import com.google.android.gms.ads.AdListener;
  */
 class AdClosedListener2 extends AdListener
 {
-    final Xpoetrasajx1 splashActivity;
+    final Xpoetrasajx1 homeActivity;
 
-    AdClosedListener2(Xpoetrasajx1  splashActivity)
+    AdClosedListener2(Xpoetrasajx1  homeActivity)
     {
-        this.splashActivity = splashActivity;
+        this.homeActivity = homeActivity;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 class AlbumClickListener implements AdapterView.OnItemClickListener {
     final ConfigStrings picker;
 
-    AlbumClickListener(ConfigStrings picker2) {
-        this.picker = picker2;
+    AlbumClickListener(ConfigStrings picker) {
+        this.picker = picker;
     }
 
     @Override

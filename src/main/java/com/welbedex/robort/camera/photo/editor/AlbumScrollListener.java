@@ -5,8 +5,8 @@ import android.widget.AbsListView;
 class AlbumScrollListener implements AbsListView.OnScrollListener {
     final ConfigStrings picker;
 
-    AlbumScrollListener(ConfigStrings picker2) {
-        this.picker = picker2;
+    AlbumScrollListener(ConfigStrings picker) {
+        this.picker = picker;
     }
 
     @Override

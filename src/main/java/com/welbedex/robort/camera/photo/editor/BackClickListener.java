@@ -8,8 +8,8 @@ import android.view.View;
 class BackClickListener implements View.OnClickListener {
     final ImageResultActivity activity;
 
-    BackClickListener(ImageResultActivity this$0) {
-        this.activity = this$0;
+    BackClickListener(ImageResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override

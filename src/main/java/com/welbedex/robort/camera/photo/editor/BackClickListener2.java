@@ -7,16 +7,16 @@ import android.view.View;
  */
 class BackClickListener2 implements View.OnClickListener
 {
-    final Biosnaiuiosizz1 mainActivity;
+    final Biosnaiuiosizz1 creationsActivity;
 
-    BackClickListener2(Biosnaiuiosizz1 paramAnonymousInteger)
+    BackClickListener2(Biosnaiuiosizz1 creationsActivity)
     {
-        this.mainActivity = paramAnonymousInteger;
+        this.creationsActivity = creationsActivity;
     }
 
     @Override
-    public void onClick(View paramAnonymousView)
+    public void onClick(View v)
     {
-        mainActivity.goBack();
+        creationsActivity.goBack();
     }
 }

@@ -10,9 +10,9 @@ class CancelClickListener implements View.OnClickListener {
     final Biosnaiuiosic1 activity;
     private final Dialog dialog;
 
-    CancelClickListener(Biosnaiuiosic1 activity2, Dialog dialog2) {
-        this.activity = activity2;
-        this.dialog = dialog2;
+    CancelClickListener(Biosnaiuiosic1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class CancelDeleteListener implements DialogInterface.OnClickListener {
     final DeletePhotoClickListener owner;
 
-    CancelDeleteListener(DeletePhotoClickListener this$0) {
-        this.owner = this$0;
+    CancelDeleteListener(DeletePhotoClickListener owner) {
+        this.owner = owner;
     }
 
     @Override

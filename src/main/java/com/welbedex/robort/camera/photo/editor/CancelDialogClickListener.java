@@ -10,8 +10,8 @@ class CancelDialogClickListener implements View.OnClickListener {
     final ImageResultActivity activity;
     private final Dialog dialog;
 
-    CancelDialogClickListener(ImageResultActivity this$0, Dialog dialog) {
-        this.activity = this$0;
+    CancelDialogClickListener(ImageResultActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -8,16 +8,16 @@ import android.view.View;
  */
 class CancelDialogClickListener2 implements View.OnClickListener
 {
-	final Xpoetrasajx1 splashActivity1;
-	private final Dialog dialog1;
+	final Xpoetrasajx1 homeActivity;
+	private final Dialog dialog;
 
-	CancelDialogClickListener2(Xpoetrasajx1 splashActivity3, Dialog dialog2) {
-		this.splashActivity1 = splashActivity3;
-		this.dialog1 = dialog2;
+	CancelDialogClickListener2(Xpoetrasajx1 homeActivity, Dialog dialog) {
+		this.homeActivity = homeActivity;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void onClick(View v) {
-		dialog1.cancel();
+		dialog.cancel();
 	}
 }

@@ -10,8 +10,8 @@ class CloseDialogClickListener implements View.OnClickListener {
     final ImageResultActivity activity;
     private final Dialog dialog;
 
-    CloseDialogClickListener(ImageResultActivity this$0, Dialog dialog) {
-        this.activity = this$0;
+    CloseDialogClickListener(ImageResultActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

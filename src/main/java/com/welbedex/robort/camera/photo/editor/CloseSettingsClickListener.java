@@ -11,14 +11,14 @@ class CloseSettingsClickListener implements View.OnClickListener
     final Biosnaiuiosic1 resultActivity;
     private final Dialog dialog;
 
-    CloseSettingsClickListener(Biosnaiuiosic1 paramGoogleAdsInitializationListener, Dialog paramDialog)
+    CloseSettingsClickListener(Biosnaiuiosic1 resultActivity, Dialog dialog)
     {
-        this.resultActivity = paramGoogleAdsInitializationListener;
-        this.dialog = paramDialog;
+        this.resultActivity = resultActivity;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
         this.dialog.dismiss();
     }

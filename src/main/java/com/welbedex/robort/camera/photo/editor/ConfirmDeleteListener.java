@@ -15,17 +15,17 @@ import java.io.File;
 class ConfirmDeleteListener implements DialogInterface.OnClickListener {
     final DeletePhotoClickListener owner;
 
-    ConfirmDeleteListener(DeletePhotoClickListener this$0) {
-        this.owner = this$0;
+    ConfirmDeleteListener(DeletePhotoClickListener owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
-        File pFile = new File(CollageApp.photoPath);
+        File photoFile = new File(CollageApp.photoPath);
         // When photoPath is not an existing file, nothing is deleted and no toast is shown, but
         // the activity still finishes.
-        if (pFile.isFile()) {
+        if (photoFile.isFile()) {
             new File(CollageApp.photoPath).delete();
             // From API 19 the single file is rescanned; older versions rescan all storage through
             // the mounted broadcast.

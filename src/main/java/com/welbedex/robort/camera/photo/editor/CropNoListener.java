@@ -6,7 +6,7 @@ package com.welbedex.robort.camera.photo.editor;
  */
 class CropNoListener extends CropYesListener
 {
-	CropNoListener(Xpoetrasajx1 splashActivity3) {
-		super(splashActivity3, 200);
+	CropNoListener(Xpoetrasajx1 homeActivity) {
+		super(homeActivity, 200);
 	}
 }

@@ -8,15 +8,15 @@ import android.content.Intent;
  */
 class CropYesListener implements DialogInterface.OnClickListener
 {
-	final Xpoetrasajx1 splashActivity;
+	final Xpoetrasajx1 homeActivity;
 	private final int requestCode;
 
-	CropYesListener(Xpoetrasajx1 splashActivity3) {
-		this(splashActivity3, 100);
+	CropYesListener(Xpoetrasajx1 homeActivity) {
+		this(homeActivity, 100);
 	}
 
-	CropYesListener(Xpoetrasajx1 splashActivity3, int requestCode) {
-		this.splashActivity = splashActivity3;
+	CropYesListener(Xpoetrasajx1 homeActivity, int requestCode) {
+		this.homeActivity = homeActivity;
 		this.requestCode = requestCode;
 	}
 
@@ -24,6 +24,6 @@ class CropYesListener implements DialogInterface.OnClickListener
 	public void onClick(DialogInterface dialog, int which) {
 		Intent intent = new Intent(Intent.ACTION_PICK);
 		intent.setType("image/*");
-		splashActivity.startActivityForResult(Intent.createChooser(intent, "Select Image From"), requestCode);
+		homeActivity.startActivityForResult(Intent.createChooser(intent, "Select Image From"), requestCode);
 	}
 }

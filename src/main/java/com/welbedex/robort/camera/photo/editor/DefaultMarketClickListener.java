@@ -16,9 +16,9 @@ class DefaultMarketClickListener implements View.OnClickListener {
     final Biosnaiuiosic1 activity;
     private final Dialog dialog;
 
-    DefaultMarketClickListener(Biosnaiuiosic1 activity2, Dialog dialog2) {
-        this.activity = activity2;
-        this.dialog = dialog2;
+    DefaultMarketClickListener(Biosnaiuiosic1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.View;
 class DeletePhotoClickListener implements View.OnClickListener {
     final ImageResultActivity activity;
 
-    DeletePhotoClickListener(ImageResultActivity this$0) {
-        this.activity = this$0;
+    DeletePhotoClickListener(ImageResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 class DeleteStickerClickListener implements View.OnClickListener {
     final TattooView owner;
 
-    DeleteStickerClickListener(TattooView this$0) {
-        this.owner = this$0;
+    DeleteStickerClickListener(TattooView owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -8,18 +8,18 @@ import android.view.View;
  */
 class DismissCancelClickListener implements View.OnClickListener
 {
-    final Xpoetrasajx1 splashActivity1;
-    private final Dialog dialog1;
+    final Xpoetrasajx1 homeActivity;
+    private final Dialog dialog;
 
-    DismissCancelClickListener(Xpoetrasajx1 paramGoogleAdsInitializationListener, Dialog paramDialog)
+    DismissCancelClickListener(Xpoetrasajx1 homeActivity, Dialog dialog)
     {
-        this.splashActivity1 = paramGoogleAdsInitializationListener;
-        this.dialog1 = paramDialog;
+        this.homeActivity = homeActivity;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
-        this.dialog1.cancel();
+        this.dialog.cancel();
     }
 }

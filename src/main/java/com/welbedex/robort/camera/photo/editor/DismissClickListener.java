@@ -10,9 +10,9 @@ class DismissClickListener implements View.OnClickListener {
     final Biosnaiuiosic1 activity;
     private final Dialog dialog;
 
-    DismissClickListener(Biosnaiuiosic1 activity2, Dialog dialog2) {
-        this.activity = activity2;
-        this.dialog = dialog2;
+    DismissClickListener(Biosnaiuiosic1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -10,8 +10,8 @@ class DismissDialogClickListener implements View.OnClickListener {
     final ImageResultActivity activity;
     private final Dialog dialog;
 
-    DismissDialogClickListener(ImageResultActivity this$0, Dialog dialog) {
-        this.activity = this$0;
+    DismissDialogClickListener(ImageResultActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

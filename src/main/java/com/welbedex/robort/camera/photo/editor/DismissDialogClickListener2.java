@@ -8,17 +8,17 @@ import android.view.View;
  */
 class DismissDialogClickListener2 implements View.OnClickListener
 {
-    final Biosnaiuiosizz1 mainActivity2;
+    final Biosnaiuiosizz1 creationsActivity;
     private final Dialog dialog;
 
-    DismissDialogClickListener2(Biosnaiuiosizz1 paramAnonymousDialog, Dialog paramDialog)
+    DismissDialogClickListener2(Biosnaiuiosizz1 creationsActivity, Dialog dialog)
     {
-        this.mainActivity2 = paramAnonymousDialog;
-        this.dialog = paramDialog;
+        this.creationsActivity = creationsActivity;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
         this.dialog.dismiss();
     }

@@ -10,8 +10,8 @@ class DismissDialogListener implements View.OnClickListener {
     final ImageResultActivity activity;
     private final Dialog dialog;
 
-    DismissDialogListener(ImageResultActivity this$0, Dialog dialog) {
-        this.activity = this$0;
+    DismissDialogListener(ImageResultActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -8,12 +8,12 @@ import android.view.View;
  */
 class DismissPromptClickListener implements View.OnClickListener
 {
-	final Biosnaiuiosizz1 mainActivity;
+	final Biosnaiuiosizz1 creationsActivity;
 	private final Dialog dialog;
 
-	DismissPromptClickListener(Biosnaiuiosizz1 mainActivity3, Dialog dialog2) {
-		this.mainActivity = mainActivity3;
-		this.dialog = dialog2;
+	DismissPromptClickListener(Biosnaiuiosizz1 creationsActivity, Dialog dialog) {
+		this.creationsActivity = creationsActivity;
+		this.dialog = dialog;
 	}
 
 	@Override

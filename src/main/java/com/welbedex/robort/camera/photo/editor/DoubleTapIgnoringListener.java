@@ -9,8 +9,8 @@ import android.view.MotionEvent;
 class DoubleTapIgnoringListener extends GestureDetector.SimpleOnGestureListener {
     final DragTouchListener owner;
 
-    DoubleTapIgnoringListener(DragTouchListener this$0) {
-        this.owner = this$0;
+    DoubleTapIgnoringListener(DragTouchListener owner) {
+        this.owner = owner;
     }
 
     @Override

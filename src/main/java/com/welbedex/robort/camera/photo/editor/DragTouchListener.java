@@ -11,9 +11,9 @@ class DragTouchListener implements View.OnTouchListener {
     final TattooView owner;
     final GestureDetector gestureDetector;
 
-    DragTouchListener(TattooView this$0) {
-        this.owner = this$0;
-        gestureDetector = new GestureDetector(this$0.context, new DoubleTapIgnoringListener(this));
+    DragTouchListener(TattooView owner) {
+        this.owner = owner;
+        gestureDetector = new GestureDetector(owner.context, new DoubleTapIgnoringListener(this));
     }
 
     @Override

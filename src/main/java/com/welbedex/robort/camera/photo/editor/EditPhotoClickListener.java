@@ -10,8 +10,8 @@ import android.view.View;
 class EditPhotoClickListener implements View.OnClickListener {
     final ImageResultActivity activity;
 
-    EditPhotoClickListener(ImageResultActivity this$0) {
-        this.activity = this$0;
+    EditPhotoClickListener(ImageResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override

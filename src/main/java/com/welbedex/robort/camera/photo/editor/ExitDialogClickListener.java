@@ -8,12 +8,12 @@ import android.view.View;
  */
 class ExitDialogClickListener implements View.OnClickListener
 {
-	final Xpoetrasajx1 splashActivity;
+	final Xpoetrasajx1 homeActivity;
 	private final Dialog dialog;
 
-	ExitDialogClickListener(Xpoetrasajx1 splashActivity3, Dialog dialog2) {
-		this.splashActivity = splashActivity3;
-		this.dialog = dialog2;
+	ExitDialogClickListener(Xpoetrasajx1 homeActivity, Dialog dialog) {
+		this.homeActivity = homeActivity;
+		this.dialog = dialog;
 	}
 
 	@Override

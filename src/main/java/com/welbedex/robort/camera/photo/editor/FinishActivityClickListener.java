@@ -7,16 +7,16 @@ import android.view.View;
  */
 class FinishActivityClickListener implements View.OnClickListener
 {
-    final Xzplopldfvbr1 introAcitvity;
+    final Xzplopldfvbr1 exitActivity;
 
-    FinishActivityClickListener(Xzplopldfvbr1 paramGoogleAdsInitializationListener)
+    FinishActivityClickListener(Xzplopldfvbr1 exitActivity)
     {
-        this.introAcitvity = paramGoogleAdsInitializationListener;
+        this.exitActivity = exitActivity;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
-        this.introAcitvity.finish();
+        this.exitActivity.finish();
     }
 }

@@ -7,14 +7,14 @@ import android.view.View;
  */
 class FinishClickListener implements View.OnClickListener
 {
-	final Xpoetrasajx1 splashActivity1;
+	final Xpoetrasajx1 homeActivity;
 
-	FinishClickListener(Xpoetrasajx1 splashActivity3) {
-		this.splashActivity1 = splashActivity3;
+	FinishClickListener(Xpoetrasajx1 homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		splashActivity1.finish();
+		homeActivity.finish();
 	}
 }

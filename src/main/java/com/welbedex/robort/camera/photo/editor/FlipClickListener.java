@@ -8,8 +8,8 @@ import android.widget.ImageView;
 class FlipClickListener implements View.OnClickListener {
     final TattooView owner;
 
-    FlipClickListener(TattooView this$0) {
-        this.owner = this$0;
+    FlipClickListener(TattooView owner) {
+        this.owner = owner;
     }
 
     @Override

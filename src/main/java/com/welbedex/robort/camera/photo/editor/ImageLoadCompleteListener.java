@@ -12,9 +12,9 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 class ImageLoadCompleteListener extends SimpleImageLoadingListener {
     final AlbumAdapterHolder owner;
 
-    ImageLoadCompleteListener(AlbumAdapterHolder this$0) {
+    ImageLoadCompleteListener(AlbumAdapterHolder owner) {
         super();
-        this.owner = this$0;
+        this.owner = owner;
     }
 
     @Override

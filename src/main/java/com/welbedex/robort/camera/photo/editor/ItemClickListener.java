@@ -9,20 +9,20 @@ import android.widget.AdapterView;
  */
 class ItemClickListener implements AdapterView.OnItemClickListener
 {
-	final Biosnaiuiosizz1 mainActivity;
+	final Biosnaiuiosizz1 creationsActivity;
 
-	ItemClickListener(Biosnaiuiosizz1 mainActivity3) {
-		this.mainActivity = mainActivity3;
+	ItemClickListener(Biosnaiuiosizz1 creationsActivity) {
+		this.creationsActivity = creationsActivity;
 	}
 
 	@Override
-	public void onItemClick(AdapterView a, View v, int index, long id) {
-		Intent returnIntent = new Intent(mainActivity, ImageResultActivity.class);
+	public void onItemClick(AdapterView parent, View v, int index, long id) {
+		Intent intent = new Intent(creationsActivity, ImageResultActivity.class);
 		// The index must lie within photoItems, or get() throws.
-		CollageApp.photoPath = mainActivity.photoItems.get(index).getPath();
-		returnIntent.putExtra("imgPath", mainActivity.photoItems.get(index)
+		CollageApp.photoPath = creationsActivity.photoItems.get(index).getPath();
+		intent.putExtra("imgPath", creationsActivity.photoItems.get(index)
 				.getPath());
 
-		mainActivity.startActivity(returnIntent);
+		creationsActivity.startActivity(intent);
 	}
 }

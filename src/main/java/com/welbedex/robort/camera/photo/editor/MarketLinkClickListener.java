@@ -10,30 +10,30 @@ import android.widget.Toast;
  * Closes the dialog, then opens the store page for the package id given at construction.
  */
 class MarketLinkClickListener implements View.OnClickListener {
-	final Biosnaiuiosizz1 mainActivity;
+	final Biosnaiuiosizz1 creationsActivity;
 	private final Dialog dialog;
-	private final String url;
+	private final String appPackage;
 
-	MarketLinkClickListener(Biosnaiuiosizz1 mainActivity3, Dialog dialog2,
-			String url2) {
-		this.mainActivity = mainActivity3;
-		this.dialog = dialog2;
-		this.url = url2;
+	MarketLinkClickListener(Biosnaiuiosizz1 creationsActivity, Dialog dialog,
+			String appPackage) {
+		this.creationsActivity = creationsActivity;
+		this.dialog = dialog;
+		this.appPackage = appPackage;
 	}
 
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
 		if (CollageApp
-				.isNetworkAvailable(mainActivity.getApplicationContext())) {
+				.isNetworkAvailable(creationsActivity.getApplicationContext())) {
 			try {
 				// Launch errors are ignored; with no network a toast is shown instead.
-				mainActivity.startActivity(new Intent(Intent.ACTION_VIEW,
-						Uri.parse("market://details?id=" + url)));
+				creationsActivity.startActivity(new Intent(Intent.ACTION_VIEW,
+						Uri.parse("market://details?id=" + appPackage)));
 			} catch (Exception e) {
 			}
 		} else {
-			Toast.makeText(mainActivity.getApplicationContext(),
+			Toast.makeText(creationsActivity.getApplicationContext(),
 					"Please Connect Internet....", Toast.LENGTH_SHORT)
 					.show();
 		}

@@ -15,10 +15,10 @@ class MarketUrlClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final String marketId;
 
-    MarketUrlClickListener(Biosnaiuiosic1 activity2, Dialog dialog2, String str) {
-        this.activity = activity2;
-        this.dialog = dialog2;
-        this.marketId = str;
+    MarketUrlClickListener(Biosnaiuiosic1 activity, Dialog dialog, String marketId) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.marketId = marketId;
     }
 
     @Override

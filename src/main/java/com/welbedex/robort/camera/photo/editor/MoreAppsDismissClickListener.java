@@ -8,17 +8,17 @@ import android.view.View;
  */
 class MoreAppsDismissClickListener implements View.OnClickListener
 {
-    final Xpoetrasajx1 splashActivity;
+    final Xpoetrasajx1 homeActivity;
     private final Dialog dialog;
 
-    MoreAppsDismissClickListener(Xpoetrasajx1 paramGoogleAdsInitializationListener, Dialog paramDialog)
+    MoreAppsDismissClickListener(Xpoetrasajx1 homeActivity, Dialog dialog)
     {
-        this.splashActivity = paramGoogleAdsInitializationListener;
-        this.dialog = paramDialog;
+        this.homeActivity = homeActivity;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
         this.dialog.dismiss();
     }

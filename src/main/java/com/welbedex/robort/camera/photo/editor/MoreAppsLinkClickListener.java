@@ -14,29 +14,29 @@ import com.welbedex.robort.camera.photo.editor.manubar.AppConstants;
  */
 class MoreAppsLinkClickListener implements View.OnClickListener
 {
-	final Xpoetrasajx1 splashActivity;
+	final Xpoetrasajx1 homeActivity;
 	private final Dialog dialog;
 
-	MoreAppsLinkClickListener(Xpoetrasajx1 splashActivity3, Dialog dialog2) {
-		this.splashActivity = splashActivity3;
-		this.dialog = dialog2;
+	MoreAppsLinkClickListener(Xpoetrasajx1 homeActivity, Dialog dialog) {
+		this.homeActivity = homeActivity;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
-		if (CollageApp.isNetworkAvailable(splashActivity
+		if (CollageApp.isNetworkAvailable(homeActivity
 				.getApplicationContext())) {
 
 			try {
 				// Launch errors are swallowed, so the click may do nothing visible.
-				splashActivity.startActivity(new Intent(
+				homeActivity.startActivity(new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
 			} catch (Exception e) {
 			}
 		} else {
-			Toast.makeText(splashActivity.getApplicationContext(),
+			Toast.makeText(homeActivity.getApplicationContext(),
 					"Please Connect Internet....",
 					Toast.LENGTH_SHORT).show();
 		}
