@@ -20,10 +20,10 @@ public class AlbumAdapterHolder extends BaseAdapter {
     LayoutInflater inflater;
     ArrayList items;
 
-    public AlbumAdapterHolder(ConfigStrings owner, Context c, ArrayList arrItem) {
+    public AlbumAdapterHolder(ConfigStrings owner, Context context, ArrayList items) {
         this.owner = owner;
-        this.inflater = LayoutInflater.from(c);
-        this.items = arrItem;
+        this.inflater = LayoutInflater.from(context);
+        this.items = items;
     }
 
     @Override

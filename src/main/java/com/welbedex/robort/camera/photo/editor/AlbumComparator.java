@@ -5,14 +5,14 @@ import java.util.Comparator;
 class AlbumComparator implements Comparator {
     final ConfigStrings picker;
 
-    AlbumComparator(ConfigStrings picker2) {
-        this.picker = picker2;
+    AlbumComparator(ConfigStrings picker) {
+        this.picker = picker;
     }
 
 
     @Override
-    public int compare(Object arg0, Object arg1) {
-        return this.compareAlbums((AlbumItem) arg0, (AlbumItem) arg1);
+    public int compare(Object o1, Object o2) {
+        return this.compareAlbums((AlbumItem) o1, (AlbumItem) o2);
     }
 
     /**

@@ -11,12 +11,12 @@ public class AlbumItem {
     private boolean selected;
     String thumbnailPath;
 
-    public AlbumItem(ConfigStrings owner2) {
-        this.owner = owner2;
+    public AlbumItem(ConfigStrings owner) {
+        this.owner = owner;
     }
 
-    public void setName(String name2) {
-        this.name = name2;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getName() {
@@ -31,7 +31,7 @@ public class AlbumItem {
         return this.selected;
     }
 
-    public void setSelected(boolean selected2) {
-        this.selected = selected2;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -138,13 +138,13 @@ public class BitmapUtils {
 
 				Matrix matrix = new Matrix();
 				matrix.postRotate(rotate);
-				Bitmap unrotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0,
+				Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0,
 						bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
 				// The source is recycled, so callers must use only the returned bitmap.
 				bitmap.recycle();
 
-				return unrotatedBitmap;
+				return rotatedBitmap;
 			}
 		} catch (Exception e) {
 		}

@@ -40,11 +40,11 @@ public class ConfigStrings {
     ImageCallback callback;
 
     public ConfigStrings(final Context context, LinearLayout view,
-                         ImageCallback cb) {
+                         ImageCallback callback) {
         this.selections = new ArrayList();
         // rootView must be set before loadAlbums, which runs its query through rootView's context.
         this.rootView = view;
-        this.callback = cb;
+        this.callback = callback;
         this.loadAlbums();
         this.imageLoader = ImageLoader.getInstance();
 

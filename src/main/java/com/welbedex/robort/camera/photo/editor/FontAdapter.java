@@ -26,11 +26,11 @@ public class FontAdapter extends BaseAdapter {
      */
     public static String defaultValue = "y";	
 	
-	public FontAdapter(Context context, int layoutId, String[] data, StickerSelectListener listener) {
+	public FontAdapter(Context context, int layoutId, String[] paths, StickerSelectListener listener) {
 		this.context = context;
 		this.listener = listener;
 		this.layoutId = layoutId;
-		this.paths = data;
+		this.paths = paths;
 		options = new DisplayImageOptions.Builder()
 		.showImageOnLoading(R.drawable.fotolod1)
 		.showImageOnFail(android.R.drawable.ic_menu_gallery)
@@ -43,15 +43,15 @@ public class FontAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 			View view = LayoutInflater.from(context).inflate(R.layout.cdertysper, parent, false);
 		    
-			TextView img = view.findViewById(R.id.tatoo_txts);
+			TextView fontSample = view.findViewById(R.id.tatoo_txts);
 			
 			// The tag keeps the asset path so the click listener can tell which font was picked.
-			img.setTag(paths[position]);
+			fontSample.setTag(paths[position]);
 			// Throws if the path is not a valid font asset; paths must be relative to the assets
 			// folder.
-			img.setTypeface(Typeface.createFromAsset(context.getAssets(), paths[position]));
+			fontSample.setTypeface(Typeface.createFromAsset(context.getAssets(), paths[position]));
 		    
-		    img.setOnClickListener(new TagClickListener(this, img));
+		    fontSample.setOnClickListener(new TagClickListener(this, fontSample));
 		    
 		    return view;
 	    

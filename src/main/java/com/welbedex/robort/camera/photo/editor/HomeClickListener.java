@@ -13,9 +13,9 @@ class HomeClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Starting new intent
-		Intent in = new Intent(owner, Xpoetrasajx1.class);
+		Intent intent = new Intent(owner, Xpoetrasajx1.class);
 		// Finishing after starting the next screen keeps back from returning here.
-		owner.startActivity(in);
+		owner.startActivity(intent);
 		owner.finish();
 	}
 }

@@ -25,14 +25,14 @@ public class ImageUtils {
 	public static Bitmap decodeSampledBitmap(Context context, int reqWidth, int reqHeight, boolean onlyImage, Uri uri, String imgPath){
 		if(imgPath == null){
 			if(onlyImage){
-				Cursor c = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+				Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
 				// An empty cursor leaves imgPath null.
 				try{
-					if(c.moveToFirst()){
-						imgPath = c.getString(c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+					if(cursor.moveToFirst()){
+						imgPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
 					}
 				}finally{
-					c.close();
+					cursor.close();
 				}
 			}
 			else{

@@ -34,8 +34,8 @@ public class ListItemAdapter extends BaseAdapter {
 	@SuppressLint("ViewHolder")
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View v = LayoutInflater.from(context).inflate(layoutId, parent, false);
-		ImageView imageView = v.findViewById(R.id.tatoo_imgviwes);
+		View view = LayoutInflater.from(context).inflate(layoutId, parent, false);
+		ImageView imageView = view.findViewById(R.id.tatoo_imgviwes);
 		imageView.setId(ids[position]);
 		if (position == 0) {
 			imageView.setImageResource(R.drawable.txtpltfont);
@@ -43,7 +43,7 @@ public class ListItemAdapter extends BaseAdapter {
 			imageView.setBackgroundColor(ids[position]);
 		}
 		imageView.setOnClickListener(new ImageClickListener(this, imageView));
-		return v;
+		return view;
 	}
 
 	@Override
