@@ -39,7 +39,7 @@ public class CropActivity extends Activity implements ImageCallback{
 	Biosnaiuiosim1 cropView;
 	String selectedPath;
 	Dialog cropDialog;
-	private ConfigStrings cropHelper;
+	private ConfigStrings galleryPicker;
 	private LinearLayout galleryLayout;
 	private AdView adView;
 	
@@ -55,12 +55,12 @@ public class CropActivity extends Activity implements ImageCallback{
       final void loadBitmap(boolean cropped,String path)  {
         bounds = getScreenSize();
         if ( cropped ) {
-            BitmapFactory.Options o = new BitmapFactory.Options();
-            o.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, o);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, options);
             // A side of 1500 px or more cuts the target to a third, for example 1080x1920 becomes
             // 360x640.
-            if(o.outHeight >=1500 || o.outWidth >=1500) {
+            if(options.outHeight >=1500 || options.outWidth >=1500) {
                 bounds.x /=3;
                 bounds.y /=3;
             }
@@ -81,10 +81,10 @@ public class CropActivity extends Activity implements ImageCallback{
 
             }
         } else {
-            BitmapFactory.Options o = new BitmapFactory.Options();
-            o.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, o);
-            if(o.outHeight >=1500 || o.outWidth >=1500) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, options);
+            if(options.outHeight >=1500 || options.outWidth >=1500) {
                 bounds.x /=3;
                 bounds.y /=3;
             }
@@ -110,22 +110,22 @@ public class CropActivity extends Activity implements ImageCallback{
 	 * Draws a view into a new ARGB_8888 bitmap. A view that has not been laid out is first
 	 * measured unconstrained, at its content's size, and laid out at the origin.
 	 */
-	public static Bitmap captureView(View v) {
-	        if (v.getMeasuredHeight() <= 0) {
-	            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-	            Bitmap b = Bitmap.createBitmap(v.getMeasuredWidth(),
-	                    v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-	            Canvas c = new Canvas(b);
-	            v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-	            v.draw(c);
-	            return b;
+	public static Bitmap captureView(View view) {
+	        if (view.getMeasuredHeight() <= 0) {
+	            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+	            Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
+	                    view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+	            Canvas canvas = new Canvas(bitmap);
+	            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+	            view.draw(canvas);
+	            return bitmap;
 	        }
-	        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(),
+	        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(),
 	                Bitmap.Config.ARGB_8888);
-	        Canvas c = new Canvas(b);
-	        v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
-	        v.draw(c);
-	        return b;
+	        Canvas canvas = new Canvas(bitmap);
+	        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+	        view.draw(canvas);
+	        return bitmap;
 	    }
 
 	@SuppressLint("NewApi")
@@ -236,7 +236,7 @@ public class CropActivity extends Activity implements ImageCallback{
 		}
 		}catch(Exception e){}
 		galleryLayout=findViewById(R.id.tatoo_gls);
-		cropHelper=new ConfigStrings(this, galleryLayout, this);
+		galleryPicker=new ConfigStrings(this, galleryLayout, this);
 		// Static, so it is reset each time the activity is created instead of carrying over from
 		// an earlier run.
 		selectedIndex=0;

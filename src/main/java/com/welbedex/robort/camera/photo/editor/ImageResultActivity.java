@@ -222,12 +222,12 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 		}else if (v.getId()==R.id.shreaplinouters||v.getId()==R.id.shreappimages||v.getId()==R.id.shreapnameves) {
 			 	slider.togglePanel();
 			 	  try {
-			 	Intent i = new Intent(Intent.ACTION_SEND);
+			 	Intent intent = new Intent(Intent.ACTION_SEND);
 	              	// NEW_TASK lets the chooser start as its own task.
-	              	i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-	              	i.setType("text/plain");
-	              	i.putExtra(Intent.EXTRA_TEXT,getResources().getString(R.string.appname)+":-"+"\n"+"create your photo editor with this awesome application. Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
-	              	startActivity(i);
+	              	intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+	              	intent.setType("text/plain");
+	              	intent.putExtra(Intent.EXTRA_TEXT,getResources().getString(R.string.appname)+":-"+"\n"+"create your photo editor with this awesome application. Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
+	              	startActivity(intent);
 			 	  }catch (Exception e) {
 			          Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
 				}
@@ -364,7 +364,7 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 	 * The side panel is toggled shut first so the full-screen dialog is not shown over an open
 	 * panel.
 	 */
-	private void showAppDialog(String name,String desc,final String appurl,int banner,int icon){
+	private void showAppDialog(String name,String desc,final String appPackage,int banner,int icon){
 		slider.togglePanel();
 		// The dialog is shown before its views are looked up, so its content is already in place
 		// when the sizes and texts are set.
@@ -378,13 +378,13 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 	   
 		dialog.show();
 		
-		RelativeLayout relayout=dialog.findViewById(R.id.shorrelatives);
+		RelativeLayout headerLayout=dialog.findViewById(R.id.shorrelatives);
 		LinearLayout crossButton=dialog.findViewById(R.id.mainsliderunshow);
 		LinearLayout promoButton=dialog.findViewById(R.id.libayoiters);
 		Button installButton=dialog.findViewById(R.id.installnames);
 		
 		// The header is 90% of the screen width tall, for example 972 px on a 1080 px wide screen.
-		relayout.getLayoutParams().height=AppConstants.screenWidth*90/100;
+		headerLayout.getLayoutParams().height=AppConstants.screenWidth*90/100;
 		
 		ImageView bannerImage=dialog.findViewById(R.id.banerimgviwr);
 		ImageView iconImage=dialog.findViewById(R.id.imgviews);
@@ -405,7 +405,7 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 		promoButton.setOnClickListener(new DismissDialogListener(this,dialog));
 		crossButton.setOnClickListener(new CancelDialogClickListener(this,dialog));
 		// The install button gets the package of the app chosen from the panel.
-		installButton.setOnClickListener(new RateAppLinkClickListener(this, dialog, appurl));
+		installButton.setOnClickListener(new RateAppLinkClickListener(this, dialog, appPackage));
 		
 		
 	}
@@ -424,12 +424,12 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 	   
 		dialog.show();
 		
-		RelativeLayout relayout=dialog.findViewById(R.id.shorrelatives);
+		RelativeLayout headerLayout=dialog.findViewById(R.id.shorrelatives);
 		LinearLayout crossButton=dialog.findViewById(R.id.mainsliderunshow);
 		LinearLayout promoButton=dialog.findViewById(R.id.libayoiters);
 		Button installButton=dialog.findViewById(R.id.installnames);
 		
-		relayout.getLayoutParams().height=AppConstants.screenWidth*90/100;
+		headerLayout.getLayoutParams().height=AppConstants.screenWidth*90/100;
 		
 		ImageView bannerImage=dialog.findViewById(R.id.banerimgviwr);
 		ImageView iconImage=dialog.findViewById(R.id.imgviews);
