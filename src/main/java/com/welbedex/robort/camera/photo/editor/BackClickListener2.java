@@ -3,7 +3,7 @@ package com.welbedex.robort.camera.photo.editor;
 import android.view.View;
 
 /**
- * Sends a click on to the activity's goBack().
+ * Sends a click on to the activity's showPromoDialog().
  */
 class BackClickListener2 implements View.OnClickListener
 {
@@ -17,6 +17,6 @@ class BackClickListener2 implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        creationsActivity.goBack();
+        creationsActivity.showPromoDialog();
     }
 }

@@ -76,7 +76,7 @@ public class Biosnaiuiosic1 extends Activity implements View.OnClickListener {
 	/**
 	 * Shows the promo dialog, as the other screens' gift buttons do.
 	 */
-	public void refresh() {
+	public void showPromoDialog() {
 		Dialog dialog = openAppDialog(this, AppConstants.dslrTitle, AppConstants.dslrDescription, AppConstants.dslrBanner, AppConstants.dslrThumb);
 		dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissClickListener(this, dialog));
 		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new ExitCancelClickListener(this, dialog));

@@ -99,7 +99,7 @@ public class Biosnaiuiosizz1 extends Activity implements View.OnClickListener {
 	/**
 	 * Shows the promo dialog, as the other screens' gift buttons do.
 	 */
-	void goBack() {
+	void showPromoDialog() {
 		Dialog dialog = Biosnaiuiosic1.openAppDialog(this, AppConstants.dslrTitle, AppConstants.dslrDescription, AppConstants.dslrBanner, AppConstants.dslrThumb);
 		dialog.findViewById(R.id.libayoiters).setOnClickListener(new CloseDialogClickListener2(this, dialog));
 		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogClickListener2(this, dialog));

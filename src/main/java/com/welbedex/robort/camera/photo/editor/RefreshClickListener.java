@@ -3,7 +3,7 @@ package com.welbedex.robort.camera.photo.editor;
 import android.view.View;
 
 /**
- * Passes the click on to the activity's refresh method and does nothing else.
+ * Passes the click on to the activity's showPromoDialog method and does nothing else.
  */
 class RefreshClickListener implements View.OnClickListener {
     final Biosnaiuiosic1 activity;
@@ -14,6 +14,6 @@ class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.refresh();
+        this.activity.showPromoDialog();
     }
 }
