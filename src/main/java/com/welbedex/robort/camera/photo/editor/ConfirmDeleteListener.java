@@ -29,10 +29,10 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
             new File(CollageApp.photoPath).delete();
             // From API 19 the single file is rescanned; older versions rescan all storage through
             // the mounted broadcast.
-            if (Build.VERSION.SDK_INT > 18) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 owner.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(CollageApp.photoPath))));
             }
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 owner.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
             }
             Toast.makeText(this.owner.activity, "Delete Photo", Toast.LENGTH_SHORT).show();
