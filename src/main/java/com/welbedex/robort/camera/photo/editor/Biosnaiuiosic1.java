@@ -26,7 +26,7 @@ import java.io.File;
 public class Biosnaiuiosic1 extends Activity implements View.OnClickListener {
 
 	/**
-	 * One of the parts PathConstants.basePath joins; its letter is not known, so it stays empty.
+	 * One of the parts PathConstants.basePath joins; it is empty.
 	 */
 	public static String pathSegment = "";
 	private String path;

@@ -31,8 +31,7 @@ public class Biosnaiuiosizz1 extends Activity implements View.OnClickListener {
 	private SlidingPanelLayout slider;
 
 	/**
-	 * Decodes nothing: the argument is returned as it is, since the app's hidden strings are left
-	 * hidden.
+	 * Decodes nothing: the argument is returned as it is.
 	 */
 	public static String decode(String value) {
 		return value;

@@ -1,6 +1,6 @@
 package com.welbedex.robort.camera.photo.editor;
 
-// One part of TattooEditorActivity.basePath; its letter is hidden, so it stays empty.
+// One part of TattooEditorActivity.basePath; it is empty.
 class CollageGridAdapter {
 	static String defaultTag = "";
 }

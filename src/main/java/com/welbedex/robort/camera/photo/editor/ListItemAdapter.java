@@ -15,7 +15,7 @@ import android.widget.ImageView;
 public class ListItemAdapter extends BaseAdapter {
 
 	/**
-	 * One part of PathConstants.basePath; its letter is hidden, so it stays empty.
+	 * One part of PathConstants.basePath; it is empty.
 	 */
 	public static String pathPrefix = "";
 
