@@ -3,7 +3,7 @@ package com.welbedex.robort.camera.photo.editor;
 import android.view.View;
 
 /**
- * Back press shows the promo dialog instead of leaving.
+ * The gift button shows the promo dialog.
  */
 class BackClickListener implements View.OnClickListener {
     final ImageResultActivity activity;
