@@ -3,13 +3,13 @@ package com.welbedex.robort.camera.photo.editor;
 import android.view.View;
 
 /**
- * Back press shows the promo dialog instead of leaving.
+ * The gift button shows the promo dialog.
  */
 class BackClickListener implements View.OnClickListener {
     final ImageResultActivity activity;
 
-    BackClickListener(ImageResultActivity this$0) {
-        this.activity = this$0;
+    BackClickListener(ImageResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override

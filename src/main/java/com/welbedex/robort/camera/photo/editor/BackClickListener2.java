@@ -3,20 +3,20 @@ package com.welbedex.robort.camera.photo.editor;
 import android.view.View;
 
 /**
- * Sends a click on to the activity's goBack().
+ * Sends a click on to the activity's showPromoDialog().
  */
 class BackClickListener2 implements View.OnClickListener
 {
-    final Biosnaiuiosizz1 mainActivity;
+    final Biosnaiuiosizz1 creationsActivity;
 
-    BackClickListener2(Biosnaiuiosizz1 paramAnonymousInteger)
+    BackClickListener2(Biosnaiuiosizz1 creationsActivity)
     {
-        this.mainActivity = paramAnonymousInteger;
+        this.creationsActivity = creationsActivity;
     }
 
     @Override
-    public void onClick(View paramAnonymousView)
+    public void onClick(View v)
     {
-        mainActivity.goBack();
+        creationsActivity.showPromoDialog();
     }
 }

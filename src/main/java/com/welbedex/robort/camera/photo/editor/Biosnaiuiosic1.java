@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import java.io.File;
 public class Biosnaiuiosic1 extends Activity implements View.OnClickListener {
 
 	/**
-	 * One of the parts PathConstants.basePath joins; its letter is not known, so it stays empty.
+	 * One of the parts PathConstants.basePath joins; it is empty.
 	 */
 	public static String pathSegment = "";
 	private String path;
@@ -37,7 +38,7 @@ public class Biosnaiuiosic1 extends Activity implements View.OnClickListener {
 		setContentView(R.layout.loadasdr1);
 		path = getIntent().getData().getPath();
 		((ImageView) findViewById(R.id.resultimage)).setImageBitmap(BitmapFactory.decodeFile(path));
-		ImageView giftButton = (ImageView) findViewById(R.id.giftBtn);
+		ImageView giftButton = findViewById(R.id.giftBtn);
 		giftButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation));
 		giftButton.setOnClickListener(new RefreshClickListener(this));
 		int[] buttons = {R.id.resultshare, R.id.resultapp1, R.id.resultapp2, R.id.resultapp3, R.id.resultapp4, R.id.resultapp5, R.id.resultapp6};
@@ -75,7 +76,7 @@ public class Biosnaiuiosic1 extends Activity implements View.OnClickListener {
 	/**
 	 * Shows the promo dialog, as the other screens' gift buttons do.
 	 */
-	public void refresh() {
+	public void showPromoDialog() {
 		Dialog dialog = openAppDialog(this, AppConstants.dslrTitle, AppConstants.dslrDescription, AppConstants.dslrBanner, AppConstants.dslrThumb);
 		dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissClickListener(this, dialog));
 		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new ExitCancelClickListener(this, dialog));
@@ -96,11 +97,11 @@ public class Biosnaiuiosic1 extends Activity implements View.OnClickListener {
 	static Dialog openAppDialog(Activity owner, String name, String description, int banner, int icon) {
 		Dialog dialog = new Dialog(owner, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.show();
 		dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = AppConstants.screenWidth * 90 / 100;
-		ImageView bannerImage = (ImageView) dialog.findViewById(R.id.banerimgviwr);
+		ImageView bannerImage = dialog.findViewById(R.id.banerimgviwr);
 		bannerImage.setImageResource(banner);
 		bannerImage.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
 		((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(icon);

@@ -31,8 +31,7 @@ public class Biosnaiuiosizz1 extends Activity implements View.OnClickListener {
 	private SlidingPanelLayout slider;
 
 	/**
-	 * Decodes nothing: the argument is returned as it is, since the app's hidden strings are left
-	 * hidden.
+	 * Decodes nothing: the argument is returned as it is.
 	 */
 	public static String decode(String value) {
 		return value;
@@ -43,11 +42,11 @@ public class Biosnaiuiosizz1 extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.loadasdg1);
-		GridView grid = (GridView) findViewById(R.id.creationsgrid);
+		GridView grid = findViewById(R.id.creationsgrid);
 		adapter = new TattooAdapter(this, R.layout.cdertysqer, photoItems);
 		grid.setAdapter(adapter);
 		grid.setOnItemClickListener(new ItemClickListener(this));
-		ImageView giftButton = (ImageView) findViewById(R.id.giftBtn);
+		ImageView giftButton = findViewById(R.id.giftBtn);
 		giftButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation));
 		giftButton.setOnClickListener(new BackClickListener2(this));
 
@@ -99,7 +98,7 @@ public class Biosnaiuiosizz1 extends Activity implements View.OnClickListener {
 	/**
 	 * Shows the promo dialog, as the other screens' gift buttons do.
 	 */
-	void goBack() {
+	void showPromoDialog() {
 		Dialog dialog = Biosnaiuiosic1.openAppDialog(this, AppConstants.dslrTitle, AppConstants.dslrDescription, AppConstants.dslrBanner, AppConstants.dslrThumb);
 		dialog.findViewById(R.id.libayoiters).setOnClickListener(new CloseDialogClickListener2(this, dialog));
 		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogClickListener2(this, dialog));

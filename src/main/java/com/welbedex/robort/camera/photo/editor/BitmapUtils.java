@@ -14,11 +14,10 @@ import java.io.InputStream;
 public class BitmapUtils {
 
 	/**
-	 * Decodes the file downsampled to roughly fit point and rotated as EXIF says. Returns null if
+	 * Decodes the file downsampled to roughly fit outSize and rotated as EXIF says. Returns null if
 	 * the file cannot be opened.
 	 */
-	public static Bitmap loadScaledBitmap(String path, Point point) {
-		Point outSize = point;
+	public static Bitmap loadScaledBitmap(String path, Point outSize) {
 		InputStream stream;
 
 		try {
@@ -139,13 +138,13 @@ public class BitmapUtils {
 
 				Matrix matrix = new Matrix();
 				matrix.postRotate(rotate);
-				Bitmap unrotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0,
+				Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0,
 						bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
 				// The source is recycled, so callers must use only the returned bitmap.
 				bitmap.recycle();
 
-				return unrotatedBitmap;
+				return rotatedBitmap;
 			}
 		} catch (Exception e) {
 		}

@@ -40,11 +40,11 @@ public class ConfigStrings {
     ImageCallback callback;
 
     public ConfigStrings(final Context context, LinearLayout view,
-                         ImageCallback cb) {
+                         ImageCallback callback) {
         this.selections = new ArrayList();
         // rootView must be set before loadAlbums, which runs its query through rootView's context.
         this.rootView = view;
-        this.callback = cb;
+        this.callback = callback;
         this.loadAlbums();
         this.imageLoader = ImageLoader.getInstance();
 
@@ -58,12 +58,12 @@ public class ConfigStrings {
         this.albumAdapter = new AlbumAdapterHolder(this,
                 this.rootView.getContext(), this.albums);
 
-        this.albumList = (ListView) this.rootView
+        this.albumList = this.rootView
                 .findViewById(R.id.tatoo_lisalbums);
 
-        this.photoGrid = (GridView) this.rootView
+        this.photoGrid = this.rootView
                 .findViewById(R.id.tatoo_gripitcs);
-        this.emptyView = (TextView) this.rootView
+        this.emptyView = this.rootView
                 .findViewById(R.id.tatoo_pitxts);
 
         this.albumList.setAdapter(albumAdapter);
@@ -134,9 +134,8 @@ public class ConfigStrings {
 
     // Empty files are left out of the photo list.
     private void addPhotoPath(Cursor cur, int dataIndex) {
-        File f = new File(cur.getString(dataIndex));
-        double l = f.length();
-        if (l != 0.0) {
+        File file = new File(cur.getString(dataIndex));
+        if (file.length() != 0) {
             this.photoPaths.add(cur.getString(dataIndex));
         }
     }

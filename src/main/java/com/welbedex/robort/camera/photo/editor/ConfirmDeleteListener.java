@@ -15,25 +15,25 @@ import java.io.File;
 class ConfirmDeleteListener implements DialogInterface.OnClickListener {
     final DeletePhotoClickListener owner;
 
-    ConfirmDeleteListener(DeletePhotoClickListener this$0) {
-        this.owner = this$0;
+    ConfirmDeleteListener(DeletePhotoClickListener owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
-        File pFile = new File(CollageApp.photoPath);
+        File photoFile = new File(CollageApp.photoPath);
         // When photoPath is not an existing file, nothing is deleted and no toast is shown, but
         // the activity still finishes.
-        if (pFile.isFile()) {
+        if (photoFile.isFile()) {
             new File(CollageApp.photoPath).delete();
             // From API 19 the single file is rescanned; older versions rescan all storage through
             // the mounted broadcast.
-            if (Build.VERSION.SDK_INT > 18) {
-                owner.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(CollageApp.photoPath))));
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                owner.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(CollageApp.photoPath))));
             }
-            if (Build.VERSION.SDK_INT < 19) {
-                owner.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                owner.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
             }
             Toast.makeText(this.owner.activity, "Delete Photo", Toast.LENGTH_SHORT).show();
         }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public class CropActivity extends Activity implements ImageCallback{
 	Biosnaiuiosim1 cropView;
 	String selectedPath;
 	Dialog cropDialog;
-	private ConfigStrings cropHelper;
+	private ConfigStrings galleryPicker;
 	private LinearLayout galleryLayout;
 	private AdView adView;
 	
@@ -52,15 +53,14 @@ public class CropActivity extends Activity implements ImageCallback{
 	    }
       // large source images are decoded at a third of the screen size
       final void loadBitmap(boolean cropped,String path)  {
-        bounds = null;
         bounds = getScreenSize();
         if ( cropped ) {
-            BitmapFactory.Options o = new BitmapFactory.Options();
-            o.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, o);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, options);
             // A side of 1500 px or more cuts the target to a third, for example 1080x1920 becomes
             // 360x640.
-            if(o.outHeight >=1500 || o.outWidth >=1500) {
+            if(options.outHeight >=1500 || options.outWidth >=1500) {
                 bounds.x /=3;
                 bounds.y /=3;
             }
@@ -81,10 +81,10 @@ public class CropActivity extends Activity implements ImageCallback{
 
             }
         } else {
-            BitmapFactory.Options o = new BitmapFactory.Options();
-            o.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, o);
-            if(o.outHeight >=1500 || o.outWidth >=1500) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, options);
+            if(options.outHeight >=1500 || options.outWidth >=1500) {
                 bounds.x /=3;
                 bounds.y /=3;
             }
@@ -110,28 +110,28 @@ public class CropActivity extends Activity implements ImageCallback{
 	 * Draws a view into a new ARGB_8888 bitmap. A view that has not been laid out is first
 	 * measured unconstrained, at its content's size, and laid out at the origin.
 	 */
-	public static Bitmap captureView(View v) {
-	        if (v.getMeasuredHeight() <= 0) {
-	            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-	            Bitmap b = Bitmap.createBitmap(v.getMeasuredWidth(),
-	                    v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-	            Canvas c = new Canvas(b);
-	            v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-	            v.draw(c);
-	            return b;
+	public static Bitmap captureView(View view) {
+	        if (view.getMeasuredHeight() <= 0) {
+	            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+	            Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
+	                    view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+	            Canvas canvas = new Canvas(bitmap);
+	            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+	            view.draw(canvas);
+	            return bitmap;
 	        }
-	        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(),
+	        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(),
 	                Bitmap.Config.ARGB_8888);
-	        Canvas c = new Canvas(b);
-	        v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
-	        v.draw(c);
-	        return b;
+	        Canvas canvas = new Canvas(bitmap);
+	        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+	        view.draw(canvas);
+	        return bitmap;
 	    }
 
 	@SuppressLint("NewApi")
 	public void showCropDialog(){
 	cropDialog=new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-	cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+	cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	
 	cropDialog.setContentView(R.layout.cdertysier);
 	
@@ -146,8 +146,8 @@ public class CropActivity extends Activity implements ImageCallback{
 	
 	
 	
-	cropLayout=(RelativeLayout)cropDialog.findViewById(R.id.tatoo_relcropsns);
-	cropView=(Biosnaiuiosim1)cropDialog.findViewById(R.id.tatoo_libasd);
+	cropLayout=cropDialog.findViewById(R.id.tatoo_relcropsns);
+	cropView=cropDialog.findViewById(R.id.tatoo_libasd);
 	display = getWindowManager().getDefaultDisplay();
 	screenSize = new Point();
 	display.getSize(screenSize);
@@ -159,11 +159,11 @@ public class CropActivity extends Activity implements ImageCallback{
 	cropLayout.getLayoutParams().width=(int) (screenWidth/1.5);
 	cropLayout.getLayoutParams().height=(int) (screenHeight/1.5);
 	
-	Button crop=(Button)cropDialog.findViewById(R.id.tatoo_crobtns);
+	Button crop=cropDialog.findViewById(R.id.tatoo_crobtns);
 	
 	crop.setOnClickListener(new CropClickListener(this));
 	
-	Button rotate=(Button)cropDialog.findViewById(R.id.tatoo_rotatrs);
+	Button rotate=cropDialog.findViewById(R.id.tatoo_rotatrs);
 	
 	rotate.setOnClickListener(new RotateClickListener(this));
 	
@@ -182,10 +182,10 @@ public class CropActivity extends Activity implements ImageCallback{
 	 Dialog alert=new Dialog(this);
 	 alert.setContentView(R.layout.loadxasdo1);
 	 alert.setTitle(R.string.Crop_Application);
-	 Button no=(Button)alert.findViewById(R.id.canslealert);
+	 Button no=alert.findViewById(R.id.canslealert);
 	  no.setText("No");
-	 Button ok=(Button)alert.findViewById(R.id.okayalert);
-	 TextView info=(TextView)alert.findViewById(R.id.detailinfoalert); 
+	 Button ok=alert.findViewById(R.id.okayalert);
+	 TextView info=alert.findViewById(R.id.detailinfoalert); 
 	 info.setText(R.string.Descriptioncropsapp);
 	 no.setOnClickListener(new NoClickListener(this, path, alert));
 	 ok.setOnClickListener(new OkClickListener(this, alert));
@@ -220,7 +220,7 @@ public class CropActivity extends Activity implements ImageCallback{
 		try{
 			 if(CollageApp.isNetworkAvailable(getApplicationContext())){
 				
-					 adView = (AdView) findViewById(R.id.mainLayout1);
+					 adView = findViewById(R.id.mainLayout1);
 					 String deviceId = "B3EEABB8EE11C2BE770B684D95219ECB";
 					 
 					 AdRequest request = new AdRequest.Builder().addTestDevice(deviceId) 
@@ -231,21 +231,21 @@ public class CropActivity extends Activity implements ImageCallback{
 				}else{
 					// Offline, the banner collapses to zero height rather than leaving an empty
 					// slot.
-					adView = (AdView) findViewById(R.id.mainLayout1);
+					adView = findViewById(R.id.mainLayout1);
 			        adView.getLayoutParams().height =0;
 		}
 		}catch(Exception e){}
-		galleryLayout=(LinearLayout)findViewById(R.id.tatoo_gls);
-		cropHelper=new ConfigStrings(this, galleryLayout, this);
+		galleryLayout=findViewById(R.id.tatoo_gls);
+		galleryPicker=new ConfigStrings(this, galleryLayout, this);
 		// Static, so it is reset each time the activity is created instead of carrying over from
 		// an earlier run.
 		selectedIndex=0;
 		// The dialog is built up front so cropView exists before showCropDialog builds it again.
 		cropDialog=new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		cropDialog.setContentView(R.layout.cdertysier);
-		cropLayout=(RelativeLayout)cropDialog.findViewById(R.id.tatoo_relcropsns);
-		cropView=(Biosnaiuiosim1)cropDialog.findViewById(R.id.tatoo_libasd);
+		cropLayout=cropDialog.findViewById(R.id.tatoo_relcropsns);
+		cropView=cropDialog.findViewById(R.id.tatoo_libasd);
 		display = getWindowManager().getDefaultDisplay();
 		screenSize = new Point();
 		display.getSize(screenSize);

@@ -8,15 +8,15 @@ import android.widget.ImageView;
 class FlipClickListener implements View.OnClickListener {
     final TattooView owner;
 
-    FlipClickListener(TattooView this$0) {
-        this.owner = this$0;
+    FlipClickListener(TattooView owner) {
+        this.owner = owner;
     }
 
     @Override
     @SuppressLint("NewApi")
     public void onClick(View v) {
         if (!owner.locked) {
-            ImageView iView = (ImageView) owner.findViewById(owner.imageView.getId());
+            ImageView iView = owner.findViewById(owner.imageView.getId());
             float rotation = iView.getRotationY();
             // Any value other than exactly -180 is treated as unflipped.
             if (rotation == -180) {

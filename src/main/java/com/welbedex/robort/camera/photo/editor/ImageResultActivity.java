@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -13,7 +14,6 @@ import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -82,7 +82,7 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
         		// Both layouts must contain mainLayout1, since the offline branch also looks it up
         		// as an AdView.
         		setContentView(R.layout.loadasdb1);
-    			 adView = (AdView) findViewById(R.id.mainLayout1);
+    			 adView = findViewById(R.id.mainLayout1);
     			  String deviceId = "B3EEABB8EE11C2BE770B684D95219ECB";
     			 
     		      AdRequest request = new AdRequest.Builder().addTestDevice(deviceId).tagForChildDirectedTreatment(true).build();
@@ -90,7 +90,7 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
     				}
     				else{
     				setContentView(R.layout.loadasdc1);
-    				adView = (AdView) findViewById(R.id.mainLayout1);
+    				adView = findViewById(R.id.mainLayout1);
     			        // Offline, the banner keeps its place in the layout but collapses to zero
     			        // height instead of loading a request.
     			        adView.getLayoutParams().height =0;
@@ -103,17 +103,16 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
         interstitialAd.setAdListener(new AdClosedListener(this));
         loadAd();
      
-		giftButton=(ImageView)findViewById(R.id.giftBtn);
-		Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
-		giftButton.startAnimation(animation);
+		giftButton=findViewById(R.id.giftBtn);
+		giftButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation));
 		giftButton.setOnClickListener(new BackClickListener(this));
 		// setupViews must run after setContentView, because it looks up the panel views and writes
 		// the screen size that the dialogs later read.
 		setupViews();
 		
-		deleteImage=(ImageView)findViewById(R.id.tatoo_deleteimgs);
-		deleteButton=(ImageView)findViewById(R.id.tatoo_delleter);
-		shareButton=(ImageView)findViewById(R.id.tatoo_shre);
+		deleteImage=findViewById(R.id.tatoo_deleteimgs);
+		deleteButton=findViewById(R.id.tatoo_delleter);
+		shareButton=findViewById(R.id.tatoo_shre);
 		// The shown path is stored in CollageApp.photoPath so the delete and edit listeners can
 		// read it from there.
 		CollageApp.photoPath=getIntent().getStringExtra("imgPath");
@@ -223,12 +222,12 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 		}else if (v.getId()==R.id.shreaplinouters||v.getId()==R.id.shreappimages||v.getId()==R.id.shreapnameves) {
 			 	slider.togglePanel();
 			 	  try {
-			 	Intent i = new Intent(Intent.ACTION_SEND);
+			 	Intent intent = new Intent(Intent.ACTION_SEND);
 	              	// NEW_TASK lets the chooser start as its own task.
-	              	i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-	              	i.setType("text/plain");
-	              	i.putExtra(Intent.EXTRA_TEXT,getResources().getString(R.string.appname)+":-"+"\n"+"create your photo editor with this awesome application. Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
-	              	startActivity(i);
+	              	intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+	              	intent.setType("text/plain");
+	              	intent.putExtra(Intent.EXTRA_TEXT,getResources().getString(R.string.appname)+":-"+"\n"+"create your photo editor with this awesome application. Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
+	              	startActivity(intent);
 			 	  }catch (Exception e) {
 			          Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
 				}
@@ -269,28 +268,28 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 	    // these ids if they are part of it.
 	    slider.inflateLeftPanel(R.layout.loadxasdw1);
 	    
-	    rateLayout=(LinearLayout)findViewById(R.id.liourateaps);
-		shareLayout=(LinearLayout)findViewById(R.id.shreaplinouters);
-		moreLayout=(LinearLayout)findViewById(R.id.slidermoreaps);
+	    rateLayout=findViewById(R.id.liourateaps);
+		shareLayout=findViewById(R.id.shreaplinouters);
+		moreLayout=findViewById(R.id.slidermoreaps);
 		
-		layoutOne=(LinearLayout)findViewById(R.id.outerlinyerone);
-		layoutTwo=(LinearLayout)findViewById(R.id.icotwo);
-		layoutThree=(LinearLayout)findViewById(R.id.iconthre);
-		layoutFour=(LinearLayout)findViewById(R.id.linfour);
-		layoutFive=(LinearLayout)findViewById(R.id.iconfive);
-		layoutSix=(LinearLayout)findViewById(R.id.iconsix);
+		layoutOne=findViewById(R.id.outerlinyerone);
+		layoutTwo=findViewById(R.id.icotwo);
+		layoutThree=findViewById(R.id.iconthre);
+		layoutFour=findViewById(R.id.linfour);
+		layoutFive=findViewById(R.id.iconfive);
+		layoutSix=findViewById(R.id.iconsix);
 		
-		rateIcon=(ImageView)findViewById(R.id.imgviweappsrta);
-		moreIcon=(ImageView)findViewById(R.id.moriconslider);
-		shareIcon=(ImageView)findViewById(R.id.shreappimages);
+		rateIcon=findViewById(R.id.imgviweappsrta);
+		moreIcon=findViewById(R.id.moriconslider);
+		shareIcon=findViewById(R.id.shreappimages);
 		
-		iconOne=(ImageView)findViewById(R.id.iconone);
-		iconTwo=(ImageView)findViewById(R.id.imgtwo);
-		iconThree=(ImageView)findViewById(R.id.imgthree);
-		iconFour=(ImageView)findViewById(R.id.imgfour);
-		iconFive=(ImageView)findViewById(R.id.imgfive);
+		iconOne=findViewById(R.id.iconone);
+		iconTwo=findViewById(R.id.imgtwo);
+		iconThree=findViewById(R.id.imgthree);
+		iconFour=findViewById(R.id.imgfour);
+		iconFive=findViewById(R.id.imgfive);
 		
-		iconSix=(ImageView)findViewById(R.id.imgsix);
+		iconSix=findViewById(R.id.imgsix);
 		
 		
 		iconOne.setImageResource(AppConstants.missYouThumb);
@@ -302,17 +301,17 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 		
 		
 		
-		moreText=(TextView)findViewById(R.id.mortxtviews);
-		shareText=(TextView)findViewById(R.id.shreapnameves);
-		rateText=(TextView)findViewById(R.id.textvierateaps);
+		moreText=findViewById(R.id.mortxtviews);
+		shareText=findViewById(R.id.shreapnameves);
+		rateText=findViewById(R.id.textvierateaps);
 		
-		nameOne=(TextView)findViewById(R.id.nameone);
-		nameTwo=(TextView)findViewById(R.id.nametwo);
-		nameThree=(TextView)findViewById(R.id.namethree);
-		nameFour=(TextView)findViewById(R.id.namefour);
-		nameFive=(TextView)findViewById(R.id.namefive);
-		nameSix=(TextView)findViewById(R.id.namesix);
-		 accountName=(TextView)findViewById(R.id.Acountnametxtvws);
+		nameOne=findViewById(R.id.nameone);
+		nameTwo=findViewById(R.id.nametwo);
+		nameThree=findViewById(R.id.namethree);
+		nameFour=findViewById(R.id.namefour);
+		nameFive=findViewById(R.id.namefive);
+		nameSix=findViewById(R.id.namesix);
+		 accountName=findViewById(R.id.Acountnametxtvws);
 		accountName.setText(CollageApp.footerText);
 		nameOne.setText(AppConstants.missYouTitle);
 		nameTwo.setText(AppConstants.birthdayTitle);
@@ -365,13 +364,13 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 	 * The side panel is toggled shut first so the full-screen dialog is not shown over an open
 	 * panel.
 	 */
-	private void showAppDialog(String name,String desc,final String appurl,int banner,int icon){
+	private void showAppDialog(String name,String desc,final String appPackage,int banner,int icon){
 		slider.togglePanel();
 		// The dialog is shown before its views are looked up, so its content is already in place
 		// when the sizes and texts are set.
 		Dialog dialog=new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		
 		
 		dialog.setContentView(R.layout.loadxasdv1);
@@ -379,18 +378,18 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 	   
 		dialog.show();
 		
-		RelativeLayout relayout=(RelativeLayout)dialog.findViewById(R.id.shorrelatives);
-		LinearLayout crossButton=(LinearLayout)dialog.findViewById(R.id.mainsliderunshow);
-		LinearLayout promoButton=(LinearLayout)dialog.findViewById(R.id.libayoiters);
-		Button installButton=(Button)dialog.findViewById(R.id.installnames);
+		RelativeLayout headerLayout=dialog.findViewById(R.id.shorrelatives);
+		LinearLayout crossButton=dialog.findViewById(R.id.mainsliderunshow);
+		LinearLayout promoButton=dialog.findViewById(R.id.libayoiters);
+		Button installButton=dialog.findViewById(R.id.installnames);
 		
 		// The header is 90% of the screen width tall, for example 972 px on a 1080 px wide screen.
-		relayout.getLayoutParams().height=AppConstants.screenWidth*90/100;
+		headerLayout.getLayoutParams().height=AppConstants.screenWidth*90/100;
 		
-		ImageView bannerImage=(ImageView)dialog.findViewById(R.id.banerimgviwr);
-		ImageView iconImage=(ImageView)dialog.findViewById(R.id.imgviews);
-		TextView nameText=(TextView)dialog.findViewById(R.id.namtextnames);
-		TextView descText=(TextView)dialog.findViewById(R.id.descriptions);
+		ImageView bannerImage=dialog.findViewById(R.id.banerimgviwr);
+		ImageView iconImage=dialog.findViewById(R.id.imgviews);
+		TextView nameText=dialog.findViewById(R.id.namtextnames);
+		TextView descText=dialog.findViewById(R.id.descriptions);
 		
 		bannerImage.setImageResource(banner);
 		iconImage.setImageResource(icon);
@@ -406,7 +405,7 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 		promoButton.setOnClickListener(new DismissDialogListener(this,dialog));
 		crossButton.setOnClickListener(new CancelDialogClickListener(this,dialog));
 		// The install button gets the package of the app chosen from the panel.
-		installButton.setOnClickListener(new RateAppLinkClickListener(this, dialog, appurl));
+		installButton.setOnClickListener(new RateAppLinkClickListener(this, dialog, appPackage));
 		
 		
 	}
@@ -417,7 +416,7 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 	public void showPromoDialog(){
 		Dialog dialog=new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		
 		
 		dialog.setContentView(R.layout.loadxasdv1);
@@ -425,17 +424,17 @@ public class ImageResultActivity extends Activity implements View.OnClickListene
 	   
 		dialog.show();
 		
-		RelativeLayout relayout=(RelativeLayout)dialog.findViewById(R.id.shorrelatives);
-		LinearLayout crossButton=(LinearLayout)dialog.findViewById(R.id.mainsliderunshow);
-		LinearLayout promoButton=(LinearLayout)dialog.findViewById(R.id.libayoiters);
-		Button installButton=(Button)dialog.findViewById(R.id.installnames);
+		RelativeLayout headerLayout=dialog.findViewById(R.id.shorrelatives);
+		LinearLayout crossButton=dialog.findViewById(R.id.mainsliderunshow);
+		LinearLayout promoButton=dialog.findViewById(R.id.libayoiters);
+		Button installButton=dialog.findViewById(R.id.installnames);
 		
-		relayout.getLayoutParams().height=AppConstants.screenWidth*90/100;
+		headerLayout.getLayoutParams().height=AppConstants.screenWidth*90/100;
 		
-		ImageView bannerImage=(ImageView)dialog.findViewById(R.id.banerimgviwr);
-		ImageView iconImage=(ImageView)dialog.findViewById(R.id.imgviews);
-		TextView nameText=(TextView)dialog.findViewById(R.id.namtextnames);
-		TextView descText=(TextView)dialog.findViewById(R.id.descriptions);
+		ImageView bannerImage=dialog.findViewById(R.id.banerimgviwr);
+		ImageView iconImage=dialog.findViewById(R.id.imgviews);
+		TextView nameText=dialog.findViewById(R.id.namtextnames);
+		TextView descText=dialog.findViewById(R.id.descriptions);
 		
 		bannerImage.setImageResource(AppConstants.dslrBanner);
 		iconImage.setImageResource(AppConstants.dslrThumb);

@@ -15,10 +15,10 @@ class MarketUrlClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final String marketId;
 
-    MarketUrlClickListener(Biosnaiuiosic1 activity2, Dialog dialog2, String str) {
-        this.activity = activity2;
-        this.dialog = dialog2;
-        this.marketId = str;
+    MarketUrlClickListener(Biosnaiuiosic1 activity, Dialog dialog, String marketId) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.marketId = marketId;
     }
 
     @Override
@@ -26,12 +26,12 @@ class MarketUrlClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (CollageApp.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(this.marketId).toString())));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.marketId)));
                 return;
             } catch (Exception e) {
                 return;
             }
         }
-        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
     }
 }
