@@ -10,10 +10,10 @@ import java.io.FilenameFilter;
  */
 class PngFileFilter implements FilenameFilter
 {
-	final Biosnaiuiosizz1 galleryActivity;
+	final Biosnaiuiosizz1 creationsActivity;
 
-	PngFileFilter(Biosnaiuiosizz1 galleryActivity) {
-		this.galleryActivity = galleryActivity;
+	PngFileFilter(Biosnaiuiosizz1 creationsActivity) {
+		this.creationsActivity = creationsActivity;
 	}
 
 	@SuppressLint("DefaultLocale")

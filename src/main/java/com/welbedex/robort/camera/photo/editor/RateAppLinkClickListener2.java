@@ -14,12 +14,12 @@ import com.welbedex.robort.camera.photo.editor.manubar.AppConstants;
  */
 class RateAppLinkClickListener2 implements View.OnClickListener
 {
-    final Biosnaiuiosizz1 galleryActivity;
+    final Biosnaiuiosizz1 creationsActivity;
     private final Dialog dialog;
 
-    RateAppLinkClickListener2(Biosnaiuiosizz1 galleryActivity, Dialog dialog)
+    RateAppLinkClickListener2(Biosnaiuiosizz1 creationsActivity, Dialog dialog)
     {
-        this.galleryActivity = galleryActivity;
+        this.creationsActivity = creationsActivity;
         this.dialog = dialog;
     }
 
@@ -27,16 +27,16 @@ class RateAppLinkClickListener2 implements View.OnClickListener
     public void onClick(View v)
     {
         this.dialog.dismiss();
-        if (CollageApp.isNetworkAvailable(this.galleryActivity.getApplicationContext())) {
+        if (CollageApp.isNetworkAvailable(this.creationsActivity.getApplicationContext())) {
             try
             {
                 // Any failure to launch, such as no handler for market URIs, is swallowed, so the
                 // click may do nothing visible.
-                this.galleryActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
+                this.creationsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConstants.dslrPackage)));
             }
             catch (Exception e) {}
         } else {
-            Toast.makeText(this.galleryActivity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.creationsActivity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -41,7 +41,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
-/** Issue 7: the effect screen opened from the sticker editor, and the rules of ImageFilters. */
+/** The effect screen opened from the sticker editor, and the rules of ImageFilters. */
 @RunWith(RobolectricTestRunner.class)
 public class EffectsTest {
 	private static final int PHOTO = Color.rgb(200, 100, 50), INVERTED = Color.rgb(55, 155, 205);

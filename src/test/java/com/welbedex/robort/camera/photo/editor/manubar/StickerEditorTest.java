@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Issue 6: home, photo sticker, a picked photo, then the sticker editor's jobs and StickerView's rules. */
+/** Home, photo sticker, a picked photo, then the sticker editor's jobs and StickerView's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerEditorTest {
 	private StickerEditorActivity editor;
